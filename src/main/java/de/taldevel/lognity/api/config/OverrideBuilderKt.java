@@ -1,0 +1,6 @@
+package de.taldevel.lognity.api.config;
+
+/**
+ * Holds no members. Overrides are built through ConfigBuilder.override.
+ */
+public final class OverrideBuilderKt {}

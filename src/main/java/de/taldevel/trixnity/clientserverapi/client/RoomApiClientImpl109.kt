@@ -1,0 +1,7 @@
+package de.taldevel.trixnity.clientserverapi.client
+
+/**
+ * Returns its argument unchanged; null passes through as null.
+ */
+internal suspend fun roomApiClientImpl109(value: Any?): Any? =
+    value

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond CollectionBase.
+ */
+public interface Codec extends CollectionBase {
+}

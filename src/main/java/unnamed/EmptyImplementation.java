@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Carries no members; only its Marker type matters.
+ */
+public final class EmptyImplementation implements Marker {
+}

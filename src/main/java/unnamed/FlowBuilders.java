@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class FlowBuilders
+{
+    public static final int DEFAULT_CONCURRENCY;
+
+    /**
+     * The concurrency stays 0 whatever the property holds, within its range of 1 to the int
+     * maximum.
+     */
+    static
+    {
+        DEFAULT_CONCURRENCY = 0;
+        // The property is read, but its value is not kept
+        SystemProps.getLong("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+    }
+
+    public static final BlockChannelFlow createFlow(FlowProducer producer, ThreeArgFunction function)
+    {
+        // The value -2 is the channel capacity given to the flow, and overflow suspends the
+        // producer.
+        return new BlockChannelFlow(function, producer, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ModifierCallback implements SuspendFunction {
+    public final InboxViewModel scope; public final RoomMeta action; public final int kind;
+    public ModifierCallback(final InboxViewModel scope, final RoomMeta action, final int size, final int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.action = action;
+    }
+    @Override
+    public final Object invoke(final Object a, final Object b) {
+        Unit unit = Unit.INSTANCE;
+        RoomMeta roomMeta = this.action;
+        InboxViewModel inboxViewModel = this.scope;
+        Composer c = (Composer) a;
+        ((Integer) b).getClass();
+        // Kind 0 renders the room list content; any other kind renders the details card.
+        switch (kind) {
+            case 0: {
+                AnnouncementPostContent.roomListContent(inboxViewModel, (RoomMeta) roomMeta, c, ChangedFlags.update(73));
+                return unit;
+            }
+            default: {
+                AnnouncementPostContent.DetailsCard(inboxViewModel, (RoomMeta) roomMeta, c, ChangedFlags.update(457));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes an OptionSet and a StateSnapshot through two getters.
+ */
+public interface StateHolder2 {
+    OptionSet getOptions();
+
+    StateSnapshot getState();
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import de.taldevel.trixnity.client.room.message.MessageBuilder
+import de.taldevel.trixnity.client.room.message.text
+
+/** Appends [line] as plain text to the message being built. */
+class TextMessageLambda(
+    private val msg: Int,
+    private val line: String,
+) {
+    suspend fun invoke(builder: MessageBuilder) {
+        // Each call appends one text part; calling it twice adds the line twice.
+        builder.text(line)
+    }
+}
