@@ -1,8 +1,8 @@
 package unnamed
 
-import de.taldevel.trixnity.client.MatrixClient
-import de.taldevel.trixnity.client.store.RoomUser
-import de.taldevel.trixnity.client.user
+import de.connect2x.trixnity.client.MatrixClient
+import de.connect2x.trixnity.client.store.RoomUser
+import de.connect2x.trixnity.client.user
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine

@@ -1,6 +1,6 @@
 package unnamed;
 
-import de.taldevel.trixnity.core.model.events.m.Presence;
+import de.connect2x.trixnity.core.model.events.m.Presence;
 
 public abstract class PresenceMappings {
     /**

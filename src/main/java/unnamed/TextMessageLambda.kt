@@ -1,7 +1,7 @@
 package unnamed
 
-import de.taldevel.trixnity.client.room.message.MessageBuilder
-import de.taldevel.trixnity.client.room.message.text
+import de.connect2x.trixnity.client.room.message.MessageBuilder
+import de.connect2x.trixnity.client.room.message.text
 
 /** Appends [line] as plain text to the message being built. */
 class TextMessageLambda(

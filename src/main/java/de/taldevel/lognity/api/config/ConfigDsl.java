@@ -1,4 +1,4 @@
-package de.taldevel.lognity.api.config;
+package de.connect2x.lognity.api.config;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

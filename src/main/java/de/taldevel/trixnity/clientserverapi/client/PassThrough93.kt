@@ -1,4 +1,4 @@
-package de.taldevel.trixnity.clientserverapi.client
+package de.connect2x.trixnity.clientserverapi.client
 
 /**
  * Returns its argument unchanged; being suspend, it can only be called from a coroutine.

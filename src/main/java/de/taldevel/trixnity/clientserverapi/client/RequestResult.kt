@@ -1,4 +1,4 @@
-package de.taldevel.trixnity.clientserverapi.client
+package de.connect2x.trixnity.clientserverapi.client
 
 /**
  * Hands the received value back unchanged.

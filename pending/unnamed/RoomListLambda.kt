@@ -1,0 +1,20 @@
+package unnamed
+
+import de.connect2x.trixnity.client.MatrixClient
+
+/**
+ * Passes the stored client and list to [ConnectLinkParser.process] and returns its result.
+ */
+class RoomListLambda(
+    private val matrixClient: MatrixClient,
+    private val memberRooms: List<Any?>,
+    private val dm: Int,
+) {
+    suspend fun invoke(
+        delay: CoroutineScopeHolder,
+    ): Any? {
+        // The dm field takes no part in the call; only the client and the room list are passed
+        // through.
+        return ConnectLinkParser.process(matrixClient, memberRooms)
+    }
+}

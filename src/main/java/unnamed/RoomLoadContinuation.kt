@@ -1,8 +1,0 @@
-package unnamed
-
-import de.taldevel.trixnity.client.MatrixClient
-
-/**
- * The return type is inferred from loadAttachmentBytes.
- */
-suspend fun InboxViewModel.load(client: MatrixClient, attachment: SaveRequest) = loadAttachmentBytes(client, attachment)
