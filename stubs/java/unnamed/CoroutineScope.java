@@ -1,0 +1,17 @@
+// Stands in for the lifecycle's kotlinx.coroutines.CoroutineScope (renamed): a scope over its context.
+package unnamed;
+
+public class CoroutineScope implements kotlinx.coroutines.CoroutineScope {
+    public final Object lifecycle;
+    public final kotlin.coroutines.CoroutineContext coroutineContext;
+
+    public CoroutineScope(Object lifecycle, kotlin.coroutines.CoroutineContext coroutineContext) {
+        this.lifecycle = lifecycle;
+        this.coroutineContext = coroutineContext;
+    }
+
+    @Override
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return coroutineContext;
+    }
+}

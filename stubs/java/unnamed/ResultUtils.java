@@ -1,0 +1,20 @@
+// Stands in for kotlin.jvm.internal.Intrinsics and kotlin.ResultKt (renamed): equality and failed-result checks.
+package unnamed;
+
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    // A failed result is rethrown; any other passes.
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkFailure(Object result) {
+        throwOnFailure(result);
+    }
+}

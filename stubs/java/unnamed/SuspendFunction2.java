@@ -1,0 +1,7 @@
+// Stands in for kotlin.jvm.functions.Function2 (renamed), so these functions pass to served Kotlin code.
+package unnamed;
+
+public interface SuspendFunction2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    @Override
+    Object invoke(Object p1, Object p2);
+}
