@@ -1,0 +1,5 @@
+// Stands in for kotlin.coroutines.Continuation (renamed); it is the served type.
+package unnamed;
+
+public interface CoroutineContinuation<T> extends Continuation<T> {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin.reflect.KCallable (renamed): a declared member.
+package unnamed;
+
+public interface Declaration {
+}

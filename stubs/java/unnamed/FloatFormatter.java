@@ -1,0 +1,15 @@
+// Stands in for kotlin.ResultKt (renamed): making and checking failed results.
+package unnamed;
+
+public final class FloatFormatter {
+    private FloatFormatter() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for Kotlin's int helpers (renamed, kotlin.text.CharsKt and kin).
+package unnamed;
+
+public final class Integers {
+    private Integers() {
+    }
+
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
+    }
+}
