@@ -11,8 +11,8 @@ public final class CollectContinuation4 extends ContinuationImpl {
     public final FlowEmitter owner;
 
     public CollectContinuation4(FlowEmitter owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.flow.Flow (renamed); it is the served type.
+package unnamed;
+
+public interface SourceFlow extends CollectingFlow {
+}
