@@ -1,0 +1,11 @@
+// Stands in for Kotlin's string-building helpers (renamed).
+package unnamed;
+
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    public static String appendAndClose(StringBuilder builder, String text, char last) {
+        return builder.append(text).append(last).toString();
+    }
+}
