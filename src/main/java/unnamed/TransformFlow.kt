@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlin.Unit
 import kotlin.coroutines.coroutineContext
 
 class TransformFlow(
-    private val upstream: FlowProducer<Any?>,
+    private val upstream: FlowProducer,
     private val action: suspend (FlowCollectorOwner, Throwable?) -> Unit, private val mode: Int,
-) : FlowProducer<Any?> {
+) : FlowProducer {
     override suspend fun collect(collector: FlowCollectorOwner) {
         // Mode 0 runs the action after upstream completes or fails; any other mode emits an empty
         // list first, then hands values to StateCollector.
