@@ -1,4 +1,4 @@
-// Stands in for kotlin.ResultKt (renamed): making and checking failed results.
+// Stands in for kotlin.ResultKt (renamed): making and checking failed results; and kotlin.jvm.internal.Intrinsics.areEqual.
 package unnamed;
 
 public final class FloatFormatter {
@@ -11,5 +11,9 @@ public final class FloatFormatter {
 
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
     }
 }

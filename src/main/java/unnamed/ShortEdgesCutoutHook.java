@@ -5,7 +5,7 @@ import android.view.Window;
 /**
  * Lets window content draw into the display cutout on short edges.
  */
-public final class ShortEdgesCutoutHook extends WindowHook {
+public class ShortEdgesCutoutHook extends WindowHook {
 	@Override
 	public void apply(Window window) {
 		// The attributes object is changed in place by LayoutCompat.enableCutoutShortEdges.

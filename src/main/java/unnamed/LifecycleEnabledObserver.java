@@ -4,7 +4,7 @@ package unnamed;
  * The observer registers itself on construction. ON_START attaches the callback, ON_STOP cancels
  * it, and ON_DESTROY unregisters.
  */
-public final class LifecycleEnabledObserver implements Processor {
+public class LifecycleEnabledObserver implements Processor {
     public final ActionOwner callbackManager;
     public final ObservedLifecycle lifecycle;
     public final EnabledCallback enabledCallback;
@@ -30,7 +30,7 @@ public final class LifecycleEnabledObserver implements Processor {
             callback.listeners.add(descriptor);
             owner.updateEnabledCallbacks();
             // Any later enabled change of the callback re-runs the owner's updateEnabledCallbacks.
-            callback.enabledChangedCallback = new MethodRef(0, owner, ActionOwner.class, "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0, 6);
+            callback.onRelease = new MethodRef(0, owner, ActionOwner.class, "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0, 6);
             this.stopCallback = descriptor;
             return;
         }

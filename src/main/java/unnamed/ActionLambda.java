@@ -6,9 +6,9 @@ public final class ActionLambda extends LambdaBase implements NoArgFunction {
     public final ActionOwner owner;
 
     public ActionLambda(ActionOwner actionOwner, int caseIndex) {
+        super(0);
         this.caseIndex = caseIndex;
         this.owner = actionOwner;
-        super(0);
     }
 
     @Override

@@ -1,0 +1,30 @@
+// Stands in for androidx.activity.OnBackPressedDispatcher.OnBackPressedCancellable (kind 28)
+package unnamed;
+
+public final class Descriptor {
+    public final int kind;
+    public final Object owner;
+    public final Object target;
+
+    public Descriptor(int kind, Object owner, Object target, boolean unused) {
+        this.kind = kind;
+        this.owner = owner;
+        this.target = target;
+    }
+
+    /**
+     * Takes the callback out of the dispatcher and tells the dispatcher once more that enabled
+     * callbacks may have changed.
+     */
+    public final void cancel() {
+        ActionOwner dispatcher = (ActionOwner) this.owner;
+        ListenerOwner callback = (ListenerOwner) this.target;
+        dispatcher.callbacks.remove(callback);
+        callback.listeners.remove(this);
+        NoArgFunction changed = callback.onRelease;
+        if (changed != null) {
+            changed.invoke();
+        }
+        callback.onRelease = null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.lifecycle.ViewModelStoreOwner
+package unnamed;
+
+public interface StoreOwner {
+}

@@ -1,0 +1,15 @@
+// Stands in for kotlin.text string helpers (renamed)
+package unnamed;
+
+public abstract class Strings {
+    /**
+     * A builder that starts with the three parts in order.
+     */
+    public static StringBuilder builderOf(String first, String second, String third) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        return builder;
+    }
+}
