@@ -1,0 +1,13 @@
+// Stands in for kotlin.collections.ArraysKt (renamed)
+package unnamed;
+
+import java.util.Arrays;
+
+public abstract class ArrayUtils {
+    /**
+     * Marks every slot group of a hash table's metadata as empty (0x80 in each byte).
+     */
+    public static void fill(long[] array) {
+        Arrays.fill(array, 0x8080808080808080L);
+    }
+}

@@ -1,0 +1,33 @@
+// Stands in for kotlin.collections.CollectionsKt (renamed)
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public abstract class CollectionUtils {
+    public static boolean addAll(Collection collection, Iterable elements) {
+        boolean changed = false;
+        for (Object element : elements) {
+            changed |= collection.add(element);
+        }
+        return changed;
+    }
+
+    public static List toList(Iterable elements) {
+        ArrayList list = new ArrayList();
+        addAll(list, elements);
+        return list;
+    }
+
+    /**
+     * The distinct elements in their first order.
+     */
+    public static Set toSet(Iterable elements) {
+        LinkedHashSet set = new LinkedHashSet();
+        addAll(set, elements);
+        return set;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.fragment.app.SpecialEffectsController.Operation
+package unnamed;
+
+public final class TransitionOperation {
+}
