@@ -17,4 +17,18 @@ public final class ResultUtils {
     public static void checkFailure(Object result) {
         throwOnFailure(result);
     }
+
+    // kotlin.comparisons.compareValues: null sorts first.
+    public static int compare(Comparable first, Comparable second) {
+        if (first == second) {
+            return 0;
+        }
+        if (first == null) {
+            return -1;
+        }
+        if (second == null) {
+            return 1;
+        }
+        return first.compareTo(second);
+    }
 }
