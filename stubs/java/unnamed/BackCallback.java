@@ -12,6 +12,10 @@ public class BackCallback extends EnabledCallback implements OnBackInvokedCallba
      * The callback's cancellables, the same list as listeners.
      */
     public final CopyOnWriteArrayList cancellables = this.listeners;
+    /**
+     * What the activity sets when it adds the callback; once the callback is attached, the
+     * dispatcher keeps its own in onRelease.
+     */
     public NoArgFunction enabledChanged;
 
     /**
