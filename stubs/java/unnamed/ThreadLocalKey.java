@@ -1,0 +1,25 @@
+// Stands in for kotlinx.coroutines.internal.ThreadLocalKey (renamed): the key of a ThreadLocal's element, equal for the same ThreadLocal.
+package unnamed;
+
+public final class ThreadLocalKey implements ContextKey {
+    public final ThreadLocal threadLocal;
+
+    public ThreadLocalKey(ThreadLocal threadLocal) {
+        this.threadLocal = threadLocal;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ThreadLocalKey && ((ThreadLocalKey) other).threadLocal == threadLocal;
+    }
+
+    @Override
+    public int hashCode() {
+        return threadLocal.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ThreadLocalKey(threadLocal=" + threadLocal + ")";
+    }
+}
