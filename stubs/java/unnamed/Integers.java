@@ -11,4 +11,9 @@ public final class Integers {
         }
         return radix;
     }
+
+    // A job's completion state with the served box for an incomplete value taken off.
+    public static Object unboxState(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
 }

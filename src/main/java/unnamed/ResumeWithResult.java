@@ -14,9 +14,9 @@ public final class ResumeWithResult extends JobNodeBase {
     @Override
     public final void handle(Throwable th) {
         Object result;
-        Object state = getJob().getState();
-        if (state instanceof CompletedFailure) {
-            result = FloatFormatter.createFailure(((CompletedFailure) state).cause);
+        Object state = getJob().getState$kotlinx_coroutines_core();
+        if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+            result = FloatFormatter.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause);
         } else {
             result = Integers.unboxState(state);
         }

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.CancellableContinuation (renamed); it is the served type.
+package unnamed;
+
+public interface CancellableTask extends kotlinx.coroutines.CancellableContinuation {
+}
