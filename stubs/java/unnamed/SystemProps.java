@@ -20,4 +20,9 @@ public final class SystemProps {
         }
         return parsed;
     }
+
+    // The property's long value within min..max, or defaultValue when it is not set.
+    public static long getLong(String name, long defaultValue, long min, long max) {
+        return kotlinx.coroutines.internal.SystemPropsKt.systemProp(name, defaultValue, min, max);
+    }
 }
