@@ -10,7 +10,7 @@ import de.connect2x.trixnity.client.media
 import de.connect2x.trixnity.client.media.okio.okio
 import de.connect2x.trixnity.client.room
 import de.connect2x.trixnity.client.store.Room
-import de.taldevel.trixnity.client.store.repository.room.room
+import de.connect2x.trixnity.client.store.repository.room.room
 import de.connect2x.trixnity.client.store.type
 import de.connect2x.trixnity.client.user
 import de.connect2x.trixnity.clientserverapi.client.ClassicMatrixClientAuthProviderData
@@ -327,7 +327,7 @@ object ConnectLinkParser {
 
     suspend fun createClient(data: ClassicMatrixClientAuthProviderData?): Result<MatrixClient> =
         MatrixClient.create(
-            RepositoriesModule.room(AppPaths.databaseFactory(File(AppPaths.dataDir, "chat.db").absolutePath)),
+            RepositoriesModule.room(AppConfig.databaseFactory(File(AppPaths.dataDir, "chat.db").absolutePath)),
             MediaStoreModule.okio(File(AppPaths.dataDir, "media").absolutePath.toPath()),
             CryptoDriverModule.vodozemac(),
             data,

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.driver.bundled.BundledSQLiteDriver;
+
+import de.connect2x.trixnity.client.store.repository.room.TrixnityRoomDatabase;
+import de.connect2x.trixnity.client.store.repository.room.TrixnityRoomDatabase_Impl;
+
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * The app's globals, set by MainActivity.
+ */
+public final class AppConfig {
+    private AppConfig() {
+    }
+
+    /**
+     * The builder of the chat database at path, on the bundled SQLite driver.
+     */
+    public static RoomDatabase.Builder<TrixnityRoomDatabase> databaseFactory(String path) {
+        return new RoomDatabase.Builder<TrixnityRoomDatabase>(Reflection.getOrCreateKotlinClass(TrixnityRoomDatabase.class), path,
+                () -> new TrixnityRoomDatabase_Impl()).setDriver(new BundledSQLiteDriver());
+    }
+}

@@ -1,0 +1,24 @@
+// Stands in for the NotificationUpdateDao interface of Trixnity's Room repository module.
+package de.connect2x.trixnity.client.store.repository.room;
+
+import java.util.List;
+
+import unnamed.Continuation;
+import unnamed.Unit;
+
+/**
+ * Rows of the NotificationUpdate table; every method suspends and completes through the continuation.
+ */
+public interface NotificationUpdateDao {
+   Object get(String id, Continuation<? super RoomNotificationUpdate> completion);
+
+   Object getAll(Continuation<? super List<RoomNotificationUpdate>> completion);
+
+   Object insert(RoomNotificationUpdate entity, Continuation<? super Unit> completion);
+
+   Object delete(String id, Continuation<? super Unit> completion);
+
+   Object delete_4A_6DIM(String roomId, Continuation<? super Unit> completion);
+
+   Object deleteAll(Continuation<? super Unit> completion);
+}
