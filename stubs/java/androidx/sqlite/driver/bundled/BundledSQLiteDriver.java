@@ -10,6 +10,7 @@ import androidx.sqlite.SQLiteStatement;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.util.Locale;
 
@@ -69,6 +70,8 @@ public final class BundledSQLiteDriver implements SQLiteDriver {
         private final Connection connection;
         private final String sql;
         private final PreparedStatement statement;
+        // Kept from the first ask: a statement that ran and was reset no longer tells its columns.
+        private String[] columnNames;
         private ResultSet rows;
         private boolean done;
 
@@ -76,6 +79,20 @@ public final class BundledSQLiteDriver implements SQLiteDriver {
             this.connection = connection;
             this.sql = sql.trim().toUpperCase(Locale.ROOT);
             this.statement = statement;
+        }
+
+        private String[] columnNames() {
+            if (columnNames == null) {
+                columnNames = call(() -> {
+                    ResultSetMetaData meta = rows != null ? rows.getMetaData() : statement.getMetaData();
+                    String[] names = new String[meta.getColumnCount()];
+                    for (int i = 0; i < names.length; i++) {
+                        names[i] = meta.getColumnName(i + 1);
+                    }
+                    return names;
+                });
+            }
+            return columnNames;
         }
 
         @Override
@@ -130,12 +147,12 @@ public final class BundledSQLiteDriver implements SQLiteDriver {
 
         @Override
         public int getColumnCount() {
-            return call(() -> rows != null ? rows.getMetaData().getColumnCount() : statement.getMetaData().getColumnCount());
+            return columnNames().length;
         }
 
         @Override
         public String getColumnName(int index) {
-            return call(() -> rows != null ? rows.getMetaData().getColumnName(index + 1) : statement.getMetaData().getColumnName(index + 1));
+            return columnNames()[index];
         }
 
         @Override
