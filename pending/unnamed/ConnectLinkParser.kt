@@ -10,7 +10,7 @@ import de.connect2x.trixnity.client.media
 import de.connect2x.trixnity.client.media.okio.okio
 import de.connect2x.trixnity.client.room
 import de.connect2x.trixnity.client.store.Room
-import de.connect2x.trixnity.client.store.repository.room.room
+import de.taldevel.trixnity.client.store.repository.room.room
 import de.connect2x.trixnity.client.store.type
 import de.connect2x.trixnity.client.user
 import de.connect2x.trixnity.clientserverapi.client.ClassicMatrixClientAuthProviderData

@@ -2,14 +2,14 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 
-import de.connect2x.trixnity.client.store.repository.room.AccountDao_Impl;
-import de.connect2x.trixnity.client.store.repository.room.AuthenticationDao_Impl;
-import de.connect2x.trixnity.client.store.repository.room.OlmAccountDao_Impl;
-import de.connect2x.trixnity.client.store.repository.room.OlmForgetFallbackKeyAfterDao_Impl;
-import de.connect2x.trixnity.client.store.repository.room.OutdatedKeysDao_Impl;
-import de.connect2x.trixnity.client.store.repository.room.SecretsDao_Impl;
-import de.connect2x.trixnity.client.store.repository.room.ServerDataDao_Impl;
-import de.connect2x.trixnity.client.store.repository.room.StickyEventDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.AccountDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.AuthenticationDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.OlmAccountDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.OlmForgetFallbackKeyAfterDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.OutdatedKeysDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.SecretsDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.ServerDataDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.StickyEventDao_Impl;
 import de.connect2x.trixnity.clientserverapi.client.MediaApiClientImpl;
 import de.connect2x.trixnity.clientserverapi.client.SyncApiClientImpl;
 

@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteConnection;
 import de.connect2x.trixnity.client.DefaultModulesKt;
 import de.connect2x.trixnity.client.room.message.EmoteKt;
 import de.connect2x.trixnity.client.room.message.RoomMessageBuilderInfo;
-import de.connect2x.trixnity.client.store.repository.room.DeviceKeysDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.DeviceKeysDao_Impl;
 import de.taldevel.trixnity.core.serialization.events.DelayedMessageEventSerializer;
 import de.taldevel.trixnity.core.serialization.events.DelayedStateEventSerializer;
 import de.connect2x.trixnity.core.serialization.events.EphemeralDataUnitSerializer;

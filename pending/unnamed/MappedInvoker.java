@@ -6,12 +6,12 @@ import de.connect2x.trixnity.client.room.GetTimelineEventConfig;
 import de.connect2x.trixnity.client.room.GetTimelineEventsConfig;
 import de.connect2x.trixnity.client.room.RoomService;
 import de.connect2x.trixnity.client.room.RoomServiceExtensionsKt;
-import de.connect2x.trixnity.client.store.repository.room.RoomStateDao_Impl;
-import de.connect2x.trixnity.client.store.repository.room.RoomUserDao_Impl;
-import de.connect2x.trixnity.client.store.repository.room.RoomUserReceiptsDao_Impl;
-import de.connect2x.trixnity.client.store.repository.room.SecretKeyRequestDao_Impl;
-import de.connect2x.trixnity.client.store.repository.room.SecretsDao_Impl;
-import de.connect2x.trixnity.client.store.repository.room.ServerDataDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.RoomStateDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.RoomUserDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.RoomUserReceiptsDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.SecretKeyRequestDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.SecretsDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.ServerDataDao_Impl;
 import de.connect2x.trixnity.core.serialization.events.EventContentSerializerMapping;
 import de.connect2x.trixnity.core.serialization.events.StateEventSerializer;
 

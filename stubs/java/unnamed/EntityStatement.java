@@ -3,8 +3,8 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 
-import de.connect2x.trixnity.client.store.repository.room.RoomRoomUserReceipts;
-import de.connect2x.trixnity.client.store.repository.room.RoomUserReceiptsDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.RoomRoomUserReceipts;
+import de.taldevel.trixnity.client.store.repository.room.RoomUserReceiptsDao_Impl;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 
-import de.connect2x.trixnity.client.store.repository.room.RoomUserReceiptsDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.RoomUserReceiptsDao_Impl;
 
 public final class StringStatement implements SingleArgFunction {
     public final String value;

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.driver.bundled.BundledSQLiteDriver;
 
-import de.connect2x.trixnity.client.store.repository.room.TrixnityRoomDatabase;
-import de.connect2x.trixnity.client.store.repository.room.TrixnityRoomDatabase_Impl;
+import de.taldevel.trixnity.client.store.repository.room.TrixnityRoomDatabase;
+import de.taldevel.trixnity.client.store.repository.room.TrixnityRoomDatabase_Impl;
 
 import kotlin.jvm.internal.Reflection;
 

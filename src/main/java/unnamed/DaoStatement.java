@@ -2,22 +2,22 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 
-import de.connect2x.trixnity.client.store.repository.room.CrossSigningKeysDao_Impl;
-import de.connect2x.trixnity.client.store.repository.room.DeviceKeysDao_Impl;
-import de.connect2x.trixnity.client.store.repository.room.GlobalAccountDataDao_Impl;
-import de.connect2x.trixnity.client.store.repository.room.MediaCacheMappingDao_Impl;
-import de.connect2x.trixnity.client.store.repository.room.MigrationDao_Impl;
-import de.connect2x.trixnity.client.store.repository.room.NotificationDao_Impl;
-import de.connect2x.trixnity.client.store.repository.room.NotificationStateDao_Impl;
-import de.connect2x.trixnity.client.store.repository.room.NotificationUpdateDao_Impl;
-import de.connect2x.trixnity.client.store.repository.room.OlmSessionDao_Impl;
-import de.connect2x.trixnity.client.store.repository.room.OutboundMegolmSessionDao_Impl;
-import de.connect2x.trixnity.client.store.repository.room.RoomAccountDataDao_Impl;
-import de.connect2x.trixnity.client.store.repository.room.RoomKeyRequestDao_Impl;
-import de.connect2x.trixnity.client.store.repository.room.RoomOutboxMessageDao_Impl;
-import de.connect2x.trixnity.client.store.repository.room.RoomRoomDao_Impl;
-import de.connect2x.trixnity.client.store.repository.room.RoomStateDao_Impl;
-import de.connect2x.trixnity.client.store.repository.room.RoomUserDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.CrossSigningKeysDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.DeviceKeysDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.GlobalAccountDataDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.MediaCacheMappingDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.MigrationDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.NotificationDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.NotificationStateDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.NotificationUpdateDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.OlmSessionDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.OutboundMegolmSessionDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.RoomAccountDataDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.RoomKeyRequestDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.RoomOutboxMessageDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.RoomRoomDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.RoomStateDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.RoomUserDao_Impl;
 
 /**
  * Binds a name to one DAO helper chosen by index and runs it on the connection passed to invoke.

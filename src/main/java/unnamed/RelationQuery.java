@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 
-import de.connect2x.trixnity.client.store.repository.room.TimelineEventRelationDao_Impl;
+import de.taldevel.trixnity.client.store.repository.room.TimelineEventRelationDao_Impl;
 import de.connect2x.trixnity.core.model.events.m.RelationType;
 
 public final class RelationQuery implements SingleArgFunction {

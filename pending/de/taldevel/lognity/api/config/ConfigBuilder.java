@@ -1,4 +1,4 @@
-package de.connect2x.lognity.api.config;
+package de.taldevel.lognity.api.config;
 
 import de.connect2x.lognity.api.ansi.AnsiSequence;
 import de.connect2x.lognity.api.appender.Appender;

@@ -1,4 +1,4 @@
-package de.connect2x.lognity.api.config;
+package de.taldevel.lognity.api.config;
 
 import de.connect2x.lognity.api.logger.Level;
 import de.connect2x.lognity.api.logger.Logger;

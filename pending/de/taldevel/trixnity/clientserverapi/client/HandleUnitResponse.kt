@@ -1,4 +1,4 @@
-package de.connect2x.trixnity.clientserverapi.client
+package de.taldevel.trixnity.clientserverapi.client
 
 import de.connect2x.trixnity.api.client.MatrixApiClient
 import de.connect2x.trixnity.core.MatrixEndpoint

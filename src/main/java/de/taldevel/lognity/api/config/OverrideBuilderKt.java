@@ -1,4 +1,4 @@
-package de.connect2x.lognity.api.config;
+package de.taldevel.lognity.api.config;
 
 /**
  * Holds no members. Overrides are built through ConfigBuilder.override.

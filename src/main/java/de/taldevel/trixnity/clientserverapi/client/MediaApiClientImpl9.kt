@@ -1,4 +1,4 @@
-package de.connect2x.trixnity.clientserverapi.client
+package de.taldevel.trixnity.clientserverapi.client
 
 /**
  * Identity step: returns the handler's result as is, keeping its type.

@@ -1,4 +1,4 @@
-package de.connect2x.trixnity.clientserverapi.client
+package de.taldevel.trixnity.clientserverapi.client
 
 /**
  * Returns its argument unchanged; being suspend, it can only be called from a coroutine.

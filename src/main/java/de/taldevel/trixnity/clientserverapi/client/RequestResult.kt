@@ -1,4 +1,4 @@
-package de.connect2x.trixnity.clientserverapi.client
+package de.taldevel.trixnity.clientserverapi.client
 
 /**
  * Hands the received value back unchanged.

@@ -1,5 +1,5 @@
 // Stands in for the AccountDao interface of Trixnity's Room repository module.
-package de.connect2x.trixnity.client.store.repository.room;
+package de.taldevel.trixnity.client.store.repository.room;
 
 import unnamed.Continuation;
 import unnamed.Unit;

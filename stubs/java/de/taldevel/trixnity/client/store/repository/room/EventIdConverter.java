@@ -1,5 +1,5 @@
 // Stands in for the EventIdConverter of Trixnity's Room repository module: a EventId is stored as its full text.
-package de.connect2x.trixnity.client.store.repository.room;
+package de.taldevel.trixnity.client.store.repository.room;
 
 /**
  * On the JVM a EventId is its full string, so both directions keep the text as it is; null stays null.

@@ -1,5 +1,5 @@
 // Stands in for the RelationTypeConverter of Trixnity's Room repository module: a relation type is stored by its name.
-package de.connect2x.trixnity.client.store.repository.room;
+package de.taldevel.trixnity.client.store.repository.room;
 
 import de.connect2x.trixnity.core.model.events.m.RelationType;
 

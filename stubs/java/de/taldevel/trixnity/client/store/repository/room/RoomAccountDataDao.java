@@ -1,5 +1,5 @@
 // Stands in for the RoomAccountDataDao interface of Trixnity's Room repository module.
-package de.connect2x.trixnity.client.store.repository.room;
+package de.taldevel.trixnity.client.store.repository.room;
 
 import java.util.List;
 

@@ -1,5 +1,5 @@
 // Stands in for RoomKeyVerificationStateRepository of Trixnity's Room repository module, with the row it stores.
-package de.connect2x.trixnity.client.store.repository.room
+package de.taldevel.trixnity.client.store.repository.room
 
 import de.connect2x.trixnity.client.store.KeyVerificationState
 import de.connect2x.trixnity.client.store.repository.KeyVerificationStateKey

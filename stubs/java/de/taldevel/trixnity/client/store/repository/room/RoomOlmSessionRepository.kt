@@ -1,5 +1,5 @@
 // Stands in for RoomOlmSessionRepository of Trixnity's Room repository module, with the row it stores.
-package de.connect2x.trixnity.client.store.repository.room
+package de.taldevel.trixnity.client.store.repository.room
 
 import de.connect2x.trixnity.client.store.repository.OlmSessionRepository
 import de.connect2x.trixnity.core.model.keys.KeyValue.Curve25519KeyValue

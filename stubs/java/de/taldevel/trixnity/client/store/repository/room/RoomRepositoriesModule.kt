@@ -1,5 +1,5 @@
 // Stands in for the RepositoriesModule.room of Trixnity's Room repository module: Trixnity's repositories over a Room database.
-package de.connect2x.trixnity.client.store.repository.room
+package de.taldevel.trixnity.client.store.repository.room
 
 import androidx.room.RoomDatabase
 import androidx.room.deferredTransaction

@@ -1,5 +1,5 @@
 // Stands in for RoomServerDataRepository of Trixnity's Room repository module, with the row it stores.
-package de.connect2x.trixnity.client.store.repository.room
+package de.taldevel.trixnity.client.store.repository.room
 
 import de.connect2x.trixnity.client.store.ServerData
 import de.connect2x.trixnity.client.store.repository.ServerDataRepository

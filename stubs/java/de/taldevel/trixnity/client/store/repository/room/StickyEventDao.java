@@ -1,5 +1,5 @@
 // Stands in for the StickyEventDao interface of Trixnity's Room repository module; the repositories of Trixnity 5.0.1 ask nothing of it.
-package de.connect2x.trixnity.client.store.repository.room;
+package de.taldevel.trixnity.client.store.repository.room;
 
 public interface StickyEventDao {
 }

@@ -1,5 +1,5 @@
 // Stands in for the TrixnityRoomDatabase of Trixnity's Room repository module: the Room database that holds its tables.
-package de.connect2x.trixnity.client.store.repository.room;
+package de.taldevel.trixnity.client.store.repository.room;
 
 import androidx.sqlite.SQLiteConnection;
 

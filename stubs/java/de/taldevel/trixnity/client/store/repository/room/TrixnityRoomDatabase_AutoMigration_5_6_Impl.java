@@ -1,5 +1,5 @@
 // Stands in for the Room-generated auto-migration of Trixnity's Room repository module from schema 5 to 6.
-package de.connect2x.trixnity.client.store.repository.room;
+package de.taldevel.trixnity.client.store.repository.room;
 
 import androidx.room.migration.Migration;
 import androidx.sqlite.SQLiteConnection;

@@ -1,5 +1,5 @@
 // Stands in for the UserIdConverter of Trixnity's Room repository module: a UserId is stored as its full text.
-package de.connect2x.trixnity.client.store.repository.room;
+package de.taldevel.trixnity.client.store.repository.room;
 
 /**
  * On the JVM a UserId is its full string, so both directions keep the text as it is; null stays null.

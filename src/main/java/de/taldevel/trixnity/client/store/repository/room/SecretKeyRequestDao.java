@@ -1,4 +1,4 @@
-package de.connect2x.trixnity.client.store.repository.room;
+package de.taldevel.trixnity.client.store.repository.room;
 
 import unnamed.Continuation;
 

@@ -1,5 +1,6 @@
-package de.connect2x.lognity.api.config;
+package de.taldevel.lognity.api.config;
 
+import de.connect2x.lognity.api.config.Config;
 import unnamed.SingleArgFunction;
 
 /**
