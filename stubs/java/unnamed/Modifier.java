@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.Modifier (renamed Modifier).
+package unnamed;
+
+public interface Modifier extends UiModifier {
+}

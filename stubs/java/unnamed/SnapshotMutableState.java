@@ -1,0 +1,38 @@
+// Stands in for androidx.compose.runtime.SnapshotMutableStateImpl: a state whose changing writes recompose.
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class SnapshotMutableState implements StateFlowHolder {
+    /** Told of every write that changed a state, on the writing thread. */
+    public static final CopyOnWriteArrayList<Runnable> writeObservers = new CopyOnWriteArrayList<>();
+
+    public final StateEqualityPolicy policy;
+    private volatile Object value;
+
+    public SnapshotMutableState(Object value, StateEqualityPolicy policy) {
+        this.value = value;
+        this.policy = policy == null ? StateEqualityPolicy.DEFAULT : policy;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        if (policy.equivalent(this.value, value)) {
+            return;
+        }
+        this.value = value;
+        for (Runnable observer : writeObservers) {
+            observer.run();
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.Modifier (renamed UiModifier).
+package unnamed;
+
+public interface UiModifier extends ComposeModifier {
+}
