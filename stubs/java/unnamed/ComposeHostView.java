@@ -123,6 +123,8 @@ public class ComposeHostView extends FrameLayout {
         }
         if (shown != null) {
             shown.update(view);
+        } else if (view instanceof LinearLayout) {
+            ((LinearLayout) view).setGravity(((MeasurePolicy) node.measurePolicy).gravity);
         }
         ViewLayout layout = new ViewLayout(context.getResources().getDisplayMetrics().density);
         for (ComposeModifier element : elements) {

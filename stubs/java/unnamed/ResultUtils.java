@@ -17,4 +17,14 @@ public final class ResultUtils {
     public static void checkFailure(Object result) {
         throwOnFailure(result);
     }
+
+    // The arrangements of androidx.compose.foundation.layout.Arrangement, merged here: children side by side with no space.
+    public static final SpacedArrangement START = new SpacedArrangement(0f, false, null);
+    public static final SpacedArrangement TOP = START;
+    public static final SpacedArrangement startArrangement = START;
+    public static final SpacedArrangement topArrangement = START;
+
+    public static boolean isEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

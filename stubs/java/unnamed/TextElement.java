@@ -65,5 +65,5 @@ public final class TextElement implements ViewElement {
         composer.emitNode(TEXT_POLICY, (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(new TextElement(text, color, fontSize, bold, maxLines)), null);
     }
 
-    public static final MeasurePolicy TEXT_POLICY = new MeasurePolicy(0);
+    public static final MeasurePolicy TEXT_POLICY = new MeasurePolicy(0, 0, 0f);
 }

@@ -17,9 +17,9 @@ public final class d extends LambdaBase implements ThreeArgFunction {
    public final boolean h;
 
    public d(ScrollerState scrollerState, boolean isVertical) {
+      super(3);
       this.g = scrollerState;
       this.h = isVertical;
-      super(3);
    }
 
    @Override

@@ -27,12 +27,12 @@ public final class b extends LambdaBase implements ThreeArgFunction {
     * receiver, composer and changed flags.
     */
    public b(VisualIndication indication, boolean enabled, String label, SemanticRole onClick, NoArgFunction onLongClick) {
+      super(3);
       this.g = indication;
       this.h = enabled;
       this.i = label;
       this.j = onClick;
       this.k = onLongClick;
-      super(3);
    }
 
    @Override

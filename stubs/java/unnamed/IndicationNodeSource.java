@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.IndicationNodeFactory (renamed).
+package unnamed;
+
+public interface IndicationNodeSource extends VisualIndication {
+}

@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.foundation.layout.ColumnKt, the column measure policy (renamed MeasurePolicies).
+package unnamed;
+
+public final class MeasurePolicies {
+    private MeasurePolicies() {
+    }
+
+    public static ResultBox columnPolicy(Arrangement arrangement, Alignment alignment, ComposerState composer, int changed) {
+        return new ResultBox(1, alignment.gravity(), arrangement.spacing());
+    }
+}

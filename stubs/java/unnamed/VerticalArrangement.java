@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.layout.Arrangement.Vertical (renamed VerticalArrangement).
+package unnamed;
+
+public interface VerticalArrangement extends Arrangement {
+}
