@@ -33,8 +33,8 @@ public final class TextElement implements ViewElement {
         if (!text.contentEquals(textView.getText())) {
             textView.setText(text);
         }
-        // 16 is the unspecified color
-        if (color != 16L) {
+        // 16 is the unspecified color, and 0 the value callers pass when they leave it to the default
+        if (color != 16L && color != 0L) {
             textView.setTextColor(ComposeHostView.toArgb(color));
         }
         // Only sp sizes (unit type 1 in bits 32-39) are taken; others keep the default size.

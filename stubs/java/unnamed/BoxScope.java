@@ -1,0 +1,5 @@
+// Stands in for a Compose content receiver (renamed BoxScope).
+package unnamed;
+
+public interface BoxScope {
+}

@@ -1,0 +1,5 @@
+// Stands in for a Compose content receiver (renamed ComposerScope).
+package unnamed;
+
+public interface ComposerScope {
+}

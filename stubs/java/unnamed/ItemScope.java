@@ -1,0 +1,5 @@
+// Stands in for a Compose content receiver (renamed ItemScope).
+package unnamed;
+
+public interface ItemScope {
+}

@@ -1,0 +1,5 @@
+// Stands in for a Compose content receiver (renamed LayoutScope).
+package unnamed;
+
+public interface LayoutScope {
+}

@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.ui.draw.ClipKt (renamed MiscUtils).
+package unnamed;
+
+public final class MiscUtils {
+    private MiscUtils() {
+    }
+
+    /** Clips the content to shape; the stand-in draws no outline, so the modifier stays as it is. */
+    public static Modifier clip(ComposeModifier modifier, OutlineShape shape) {
+        return (Modifier) modifier;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for a Compose content receiver (renamed RowContentScope).
+package unnamed;
+
+public interface RowContentScope {
+}

@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.material3.TextKt (renamed TextKit): the Text composable.
+package unnamed;
+
+public final class TextKit {
+    private TextKit() {
+    }
+
+    public static void text(String text, ComposeModifier modifier, long color, long fontSize, FontWeightValue fontWeight, long letterSpacing, Object fontFamily, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, ComposerState composer, int changed, int changed1, int defaults) {
+        TextElement.show(composer, text, modifier, color, fontSize, fontWeight, maxLines);
+    }
+}

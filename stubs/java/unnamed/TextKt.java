@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.material3.TextKt (renamed TextKt): the Text composable.
+package unnamed;
+
+public final class TextKt {
+    private TextKt() {
+    }
+
+    public static void Text(String text, ComposeModifier modifier, long color, long fontSize, FontWeightValue fontWeight, long letterSpacing, Object fontFamily, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, ComposerState composer, int changed, int changed1, int defaults) {
+        TextElement.show(composer, text, modifier, color, fontSize, fontWeight, maxLines);
+    }
+}
