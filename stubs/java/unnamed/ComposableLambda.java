@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl (renamed): a composable lambda run inside its own group.
 package unnamed;
 
-public final class ComposableLambda implements TwoArgFunction, ThreeArgFunction, FourArgFunction {
+public class ComposableLambda implements TwoArgFunction, ThreeArgFunction, FourArgFunction {
     public final boolean tracked;
     public final int key;
     public Object block;

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class SetterKey extends NodeSetter {
+    /** Where the leftover space of a spaced arrangement goes: after the children. */
+    public static final AlignmentValue spacedAlignment = Alignments.start;
+
     public final int kind;
 
     public SetterKey(int kind) {

@@ -1,0 +1,15 @@
+// Stands in for androidx.compose.runtime.Updater and kotlin.text concatenation, merged (renamed Helpers).
+package unnamed;
+
+public final class Helpers {
+    private Helpers() {
+    }
+
+    public static void updateCompositeKeyHash(int hash, ComposerState composer, int value, NodeSetter setter) {
+        UpdaterInit.initNode(hash, composer, value, setter);
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+}
