@@ -9,4 +9,8 @@ public final class ComposeHelpers {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), setter);
     }
+
+    public static void updateCompositeKeyHash(int hash, ComposerState composer, int value, NodeSetter setter) {
+        UpdaterInit.initNode(hash, composer, value, setter);
+    }
 }

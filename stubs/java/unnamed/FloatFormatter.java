@@ -12,4 +12,14 @@ public final class FloatFormatter {
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    // Merged here from kotlin.jvm.internal.Intrinsics and androidx.compose.foundation.layout.Arrangement.
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static final SpacedArrangement top = ResultUtils.TOP;
+    public static final SpacedArrangement start = ResultUtils.START;
+    public static final SpacedArrangement columnArrangement = ResultUtils.TOP;
+    public static final SpacedArrangement rowArrangement = ResultUtils.START;
 }

@@ -10,4 +10,9 @@ public final class Formatter2 {
         builder.append(last);
         return builder.toString();
     }
+
+    // Merged here from androidx.compose.runtime.Updater.
+    public static void updateCompositeKeyHash(int hash, ComposerState composer, int value, NodeSetter setter) {
+        UpdaterInit.initNode(hash, composer, value, setter);
+    }
 }

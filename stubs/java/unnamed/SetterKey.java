@@ -1,7 +1,7 @@
 // Stands in for the node property setters of androidx.compose.ui.node.ComposeUiNode (renamed SetterKey): kind picks the property.
 package unnamed;
 
-public class SetterKey extends NodeSetter {
+public class SetterKey extends Spec {
     /** Where the leftover space of a spaced arrangement goes: after the children. */
     public static final AlignmentValue spacedAlignment = Alignments.start;
 

@@ -1,10 +1,7 @@
-// Stands in for androidx.compose.foundation.layout.Arrangement (renamed Spec).
+// Stands in for the node property setters of androidx.compose.ui.node.ComposeUiNode (renamed Spec), merged with an arrangement's alignment.
 package unnamed;
 
-public final class Spec {
-    private Spec() {
-    }
-
+public abstract class Spec extends NodeSetter {
     /** Where the leftover space of a spaced arrangement goes: after the children. */
     public static final AlignmentValue spacingAlignment = Alignments.start;
 }
