@@ -27,4 +27,8 @@ public final class ResultUtils {
     public static boolean isEqual(Object first, Object second) {
         return areEqual(first, second);
     }
+
+    public static boolean valuesEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.unit.LayoutDirection (renamed LayoutDirectionType).
+package unnamed;
+
+public enum LayoutDirectionType {
+    Ltr, Rtl
+}
