@@ -3,7 +3,7 @@ package unnamed;
 
 public class ProvidedValue {
     public final CompositionLocal local;
-    public final Object value;
+    public Object value;
 
     public ProvidedValue(CompositionLocal local, Object value) {
         this.local = local;
