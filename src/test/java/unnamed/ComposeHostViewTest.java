@@ -28,11 +28,20 @@ public class ComposeHostViewTest {
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent(new ComposableLambda(true, 1, (TwoArgFunction) (composer, changed) -> {
             new TextComposable("Signed in as " + name.getValue(), null, 16L, 0L, null, 0L, null, 0L, 0, true, 0, 1, null, 0, 0, 0).invoke(composer, 0);
+            // Each branch in its own group, as the app's screens do: switching drops the other's node.
+            if (name.getValue().equals("Ann")) {
+                ((wv) composer).Q(11);
+                new TextComposable("First visit", null, 16L, 0L, null, 0L, null, 0L, 0, true, 0, 1, null, 0, 0, 0).invoke(composer, 0);
+                ((wv) composer).p(false);
+            } else {
+                ((wv) composer).Q(12);
+                ((wv) composer).p(false);
+            }
             new TextComposable("Inbox", null, 16L, 0L, null, 0L, null, 0L, 0, true, 0, 1, null, 0, 0, 0).invoke(composer, 0);
             return Unit.INSTANCE;
         }));
         activity.setContentView(host);
-        assertEquals(Arrays.asList("Signed in as Ann", "Inbox"), texts(host));
+        assertEquals(Arrays.asList("Signed in as Ann", "First visit", "Inbox"), texts(host));
 
         name.setValue("Bob");
         shadowOf(Looper.getMainLooper()).idle();
