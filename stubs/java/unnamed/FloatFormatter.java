@@ -1,4 +1,4 @@
-// Stands in for kotlin.ResultKt (renamed): making and checking failed results; and kotlin.jvm.internal.Intrinsics.areEqual.
+// Stands in for kotlin.ResultKt (renamed): making and checking failed results.
 package unnamed;
 
 public final class FloatFormatter {
@@ -13,7 +13,13 @@ public final class FloatFormatter {
         return kotlin.ResultKt.createFailure(exception);
     }
 
+    // Merged here from kotlin.jvm.internal.Intrinsics and androidx.compose.foundation.layout.Arrangement.
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    public static final SpacedArrangement top = ResultUtils.TOP;
+    public static final SpacedArrangement start = ResultUtils.START;
+    public static final SpacedArrangement columnArrangement = ResultUtils.TOP;
+    public static final SpacedArrangement rowArrangement = ResultUtils.START;
 }

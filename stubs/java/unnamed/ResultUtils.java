@@ -31,4 +31,18 @@ public final class ResultUtils {
         }
         return first.compareTo(second);
     }
+
+    // The arrangements of androidx.compose.foundation.layout.Arrangement, merged here: children side by side with no space.
+    public static final SpacedArrangement START = new SpacedArrangement(0f, false, null);
+    public static final SpacedArrangement TOP = START;
+    public static final SpacedArrangement startArrangement = START;
+    public static final SpacedArrangement topArrangement = START;
+
+    public static boolean isEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean valuesEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }
