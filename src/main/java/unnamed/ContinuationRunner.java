@@ -5,7 +5,7 @@ package unnamed;
  * onStart resumes it.
  */
 public final class ContinuationRunner extends StandaloneCoroutineBase {
-    public final SuspendContinuation continuation;
+    public final Continuation continuation;
 
     public ContinuationRunner(ExecutionContext context, SuspendBlock block) {
         super(context, false);
@@ -14,7 +14,7 @@ public final class ContinuationRunner extends StandaloneCoroutineBase {
 
     @Override
     public final void onStart() {
-        SuspendContinuation continuation = this.continuation;
+        Continuation continuation = this.continuation;
         try {
             // A throw from the resume goes to dispatchFailure with this coroutine, and the
             // statement after it is never reached.

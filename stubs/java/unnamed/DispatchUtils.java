@@ -1,0 +1,14 @@
+// Stands in for kotlinx.coroutines.internal.DispatchedContinuationKt (renamed).
+package unnamed;
+
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+
+public final class DispatchUtils {
+    private DispatchUtils() {
+    }
+
+    // Resumes with value through the continuation's dispatcher, unless its job is cancelled.
+    public static void resumeCancellable(kotlin.coroutines.Continuation continuation, Object value) {
+        DispatchedContinuationKt.resumeCancellableWith(continuation, value);
+    }
+}
