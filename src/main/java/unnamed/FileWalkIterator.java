@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-public final class FileWalkIterator extends FileBase {
+public class FileWalkIterator extends DirectoryState {
     public boolean done;
     public File[] children;
     public int index;

@@ -1,0 +1,7 @@
+// Stands in for kotlin.io.FileWalkDirection (renamed).
+package unnamed;
+
+public enum WalkDirection {
+    TOP_DOWN,
+    BOTTOM_UP
+}
