@@ -3,15 +3,15 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class DispatcherExecutor implements Executor {
-    public final Dispatcher context;
+    public final kotlinx.coroutines.CoroutineDispatcher context;
 
-    public DispatcherExecutor(Dispatcher dispatcher) {
+    public DispatcherExecutor(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         this.context = dispatcher;
     }
 
     @Override // java.util.concurrent.Executor
     public final void execute(Runnable runnable) {
-        Dispatcher dispatcher = this.context;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = this.context;
         EmptyContext emptyContext = EmptyContext.INSTANCE;
         // Runs inline when the dispatcher says no dispatch is needed; otherwise the runnable is
         // dispatched.
