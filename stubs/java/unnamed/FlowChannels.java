@@ -25,7 +25,6 @@ public final class FlowChannels {
         Object result = frame.result;
         int label = frame.label;
         if (label == 0) {
-            ResultKt.throwOnFailure(result);
             JobKt.ensureActive(frame.getContext());
             frame.scope = collector;
             frame.state = channel;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public class TaskHeap {
+public abstract class TaskHeap {
     public DelayedTask[] queue;
     public int size;
 
