@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * What the side list shows.
+ */
+public enum SideListMode {
+    Inbox,
+    Search
+}
