@@ -27,6 +27,20 @@ public class BackCallback extends EnabledCallback implements OnBackInvokedCallba
         this.function = function;
     }
 
+    /**
+     * The app's back handler: closes what the view model has open, or else leaves the app.
+     */
+    public BackCallback(InboxViewModel viewModel, android.app.Activity activity) {
+        super(true);
+        this.kind = 0;
+        this.function = () -> {
+            if (!viewModel.goBack()) {
+                activity.finish();
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
     @Override
     public void onBackInvoked() {
         this.function.invoke();

@@ -1,12 +1,11 @@
 // Stands in for the lifecycle's kotlinx.coroutines.CoroutineScope (renamed): a scope over its context.
 package unnamed;
 
-public class CoroutineScope implements kotlinx.coroutines.CoroutineScope {
-    public final Object lifecycle;
+public class CoroutineScope extends LifecycleScopeHolder {
     public final kotlin.coroutines.CoroutineContext coroutineContext;
 
     public CoroutineScope(Object lifecycle, kotlin.coroutines.CoroutineContext coroutineContext) {
-        this.lifecycle = lifecycle;
+        super((LifecycleHandle) lifecycle);
         this.coroutineContext = coroutineContext;
     }
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 
-public final class LifecycleImpl extends LifecycleBase {
+public final class LifecycleImpl extends LifecycleRegistryHandle {
     public LifecycleState state = LifecycleState.INITIALIZED;
     public final LifecycleProvider provider;
     /**
@@ -39,6 +39,7 @@ public final class LifecycleImpl extends LifecycleBase {
         }
         boolean down = next.compareTo(this.state) < 0;
         this.state = next;
+        this.currentState = next;
         // Up goes in the order observers were added, down in the reverse order.
         ArrayList snapshot = new ArrayList(this.observers.keySet());
         if (down) {

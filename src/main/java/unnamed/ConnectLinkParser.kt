@@ -44,7 +44,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Pattern
 
 object ConnectLinkParser {
-    val serverUrl = Url("https://helpdesk.example")
+    val serverUrl = Url(System.getProperty("helpdesk.url", "https://helpdesk.example"))
     val privateRoomId: RoomId = RoomId("!private:helpdesk.example")
     val companyCache = ConcurrentHashMap<String, String>()
     var currentClient: MatrixClient? = null
@@ -80,8 +80,8 @@ object ConnectLinkParser {
     fun clearLocalData() {
         // Every file whose name starts with "chat.db" is removed, which covers the database and
         // any companion files next to it.
-        File(AppPaths.dataDir).listFiles()?.forEach { if (it.name.startsWith("chat.db")) it.delete() }
-        File("${AppPaths.dataDir}/media").deleteRecursively()
+        File(AppConfig.dataDir).listFiles()?.forEach { if (it.name.startsWith("chat.db")) it.delete() }
+        File("${AppConfig.dataDir}/media").deleteRecursively()
     }
 
     /**
@@ -89,11 +89,11 @@ object ConnectLinkParser {
      * data, then start syncing. Returns a pending request if the account still needs its
      * first-device email.
      */
-    suspend fun activate(link: String, challenge: String?, emailCode: String?): Result<Any> = runCatching {
+    suspend fun activate(link: String, challenge: String?, emailCode: String?): Result<LoginStep> = runCatching {
         val invite = parseLink(link) ?: throw IllegalStateException("That is not a connect link or code.")
         val json = buildJsonObject {
             put(invite.first, JsonPrimitive(invite.second))
-            put("device", AppPaths.deviceId)
+            put("device", AppConfig.deviceId)
             put("v", 2)
             if (challenge != null) put("challenge", challenge)
             if (emailCode != null) put("email_code", emailCode)
@@ -128,7 +128,7 @@ object ConnectLinkParser {
         val password = body.stringField("password") ?: throw IllegalStateException("Unexpected answer from Helpdesk.")
         val authData = MatrixClientAuthProviderData.classicLoginWithPassword(
             baseUrl = serverUrl, identifier = IdentifierType.User(userId), password = password,
-            deviceId = AppPaths.deviceId).getOrThrow()
+            deviceId = AppConfig.deviceId).getOrThrow()
         // The wipe runs only after the password login has succeeded, so a failed activation keeps
         // the existing session's data.
         clearLocalData()
@@ -292,16 +292,16 @@ object ConnectLinkParser {
     }
 
     suspend fun fetchAvatar(client: MatrixClient, avatarUrl: String, sizePx: Long): ByteArray? = runCatching {
-        // 4,000,000 bytes caps both the download and the read into memory. Any failure yields null
+        // 4,000,000 bytes caps the read into memory. Any failure yields null
         // instead of an exception.
-        client.media.getThumbnail(avatarUrl, sizePx, sizePx, 4_000_000L).getOrThrow()
+        client.media.getThumbnail(avatarUrl, sizePx, sizePx).getOrThrow()
             .toByteArray(maxSize = 4_000_000L)
     }.getOrNull()
 
     /** Reopens a stored session; returns null if there is none, and wipes local data if it is invalid. */
     suspend fun restoreSession(): MatrixClient? {
         // No database file means nothing has been stored, so no client is created.
-        if (!File("${AppPaths.dataDir}/chat.db").exists()) return null
+        if (!File("${AppConfig.dataDir}/chat.db").exists()) return null
         // A stored session that fails to open is wiped, so the next start finds no database and
         // asks for a link again.
         val client = createClient(null).getOrElse {
@@ -327,8 +327,8 @@ object ConnectLinkParser {
 
     suspend fun createClient(data: ClassicMatrixClientAuthProviderData?): Result<MatrixClient> =
         MatrixClient.create(
-            RepositoriesModule.room(AppConfig.databaseFactory(File(AppPaths.dataDir, "chat.db").absolutePath)),
-            MediaStoreModule.okio(File(AppPaths.dataDir, "media").absolutePath.toPath()),
+            RepositoriesModule.room(AppConfig.databaseFactory(File(AppConfig.dataDir, "chat.db").absolutePath)),
+            MediaStoreModule.okio(File(AppConfig.dataDir, "media").absolutePath.toPath()),
             CryptoDriverModule.vodozemac(),
             data,
         )

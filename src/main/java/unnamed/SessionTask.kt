@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-private class SessionTask(private val session: InboxViewModel) {
+internal class SessionTask(private val session: InboxViewModel) {
     suspend fun periodicSync() {
         // Runs until the calling coroutine is cancelled; each pass starts a sync, then waits one
         // hour (60 * 60,000 ms).
@@ -15,16 +15,15 @@ private class SessionTask(private val session: InboxViewModel) {
     }
 
     suspend fun refreshInstaller() {
-        val source = withContext(Dispatchers.Default) { loadInstallerSource() }
+        val source = withContext(Dispatchers.Default) { ReleaseUpdater.fetchLatestRelease() }
         session.syncStarted.value = false
         session.lastRefreshAt.value = System.currentTimeMillis()
         if (source != null) {
-            // Compares only the first element of the first pair; an identical source keeps the
-            // current space job running.
+            // Compares only the version; the same release keeps the last download error.
             val sourceChanged =
-                session.pendingSpace.value?.first?.first != source.first.first
+                session.roomFilter.value?.info?.version != source.info.version
             if (sourceChanged) {
-                session.pendingSpace.value = source
+                session.roomFilter.value = source
                 session.spaceJob.value = null
             }
             session.spaceLoading.value = false
@@ -32,7 +31,7 @@ private class SessionTask(private val session: InboxViewModel) {
     }
 
     suspend fun resolveConnectLink(): Result<LoginStep> {
-        return ConnectLinkApi.sendConnectLink(session.pendingLink, null, null)
+        return ConnectLinkParser.activate(session.pendingLink, null, null)
     }
 
     suspend fun resendCode() {
@@ -71,7 +70,7 @@ private class SessionTask(private val session: InboxViewModel) {
         session.setMessagesLoading(false)
         // The stored session is cleared off the main dispatcher; the client reference is dropped
         // only after that clear returns.
-        withContext(Dispatchers.Default) { clearStoredSession() }
+        withContext(Dispatchers.Default) { ConnectLinkParser.logoutAndClear() }
         session.client = null
         session.spaces.value = emptyList()
         session.selectedSpace.value = null
@@ -93,7 +92,7 @@ private class SessionTask(private val session: InboxViewModel) {
     }
 
     suspend fun loadClient() {
-        val client = withContext(Dispatchers.Default) { loadClientOrNull() }
+        val client = withContext(Dispatchers.Default) { ConnectLinkParser.restoreSession() }
         if (client == null) session.loginState.value = AuthState.SignedOut else session.onSignedIn(client)
         // A remembered room is opened once, after sign-in handling, and cleared first so it never
         // reopens.

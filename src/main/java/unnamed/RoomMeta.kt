@@ -1,0 +1,40 @@
+package unnamed
+
+import de.connect2x.trixnity.core.model.EventId
+import de.connect2x.trixnity.core.model.RoomId
+import de.connect2x.trixnity.core.model.UserId
+
+/**
+ * A company (a joined space with its ca.ls3.company state) or the private-messages group, with
+ * the conversations under it.
+ */
+class RoomMeta(
+    val id: RoomId,
+    @JvmField val name: String,
+    @JvmField val avatarUrl: String?,
+    @JvmField val status: String,
+    @JvmField val note: String,
+    @JvmField val color: String,
+    @JvmField val children: List<ContactRequest>,
+    @JvmField val parent: String = "",
+    @JvmField val parentName: String = "",
+)
+
+/** A conversation: a company's channel, or a private chat with [otherId] and its [status]. */
+class ContactRequest(
+    val id: RoomId,
+    @JvmField val name: String,
+    val lastEventId: EventId?,
+    @JvmField val status: String,
+    val otherId: UserId?,
+    @JvmField val timestamp: Long,
+    @JvmField val company: String,
+)
+
+/** A private chat someone invited us to, not yet accepted. */
+class PendingInvite(
+    val roomId: RoomId,
+    @JvmField val timestamp: Long,
+    val inviterId: UserId,
+    @JvmField val inviterName: String,
+)

@@ -1,0 +1,16 @@
+// Stands in for kotlin.text.StringsKt's helpers (renamed).
+package unnamed;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    // kotlin.text.take: at most n characters from the start.
+    public static String limitLength(int n, String text) {
+        return text.length() <= n ? text : text.substring(0, n);
+    }
+}
