@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Reflection;
  * The app's globals, set by MainActivity.
  */
 public final class AppConfig {
+    public static String appVersion = "dev";
+
     private AppConfig() {
     }
 

@@ -2,6 +2,8 @@ package ca.ls3.support;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -16,8 +18,6 @@ import unnamed.SerializableClass;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import unnamed.StringSerializerImpl;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 
 /**
  * Serializable release record. Every field is optional and defaults to empty or zero.
@@ -133,7 +133,7 @@ public final class ReleaseInfo {
       @Override
       public final ReleaseInfo deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          String version;
          String notes;
          int seen;
@@ -216,7 +216,7 @@ public final class ReleaseInfo {
          String file = info.file;
          String version = info.version;
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // Default values are omitted unless the format asks to encode defaults. Decoding restores
          // them, so the round trip is equal.
          if (output.shouldEncodeElementDefault(descriptor, 0) || !Equality.areEqual(version, "")) {

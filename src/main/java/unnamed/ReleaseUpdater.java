@@ -21,22 +21,24 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.io.TextStreamsKt;
+
 public final class ReleaseUpdater {
     public static final ConfiguredJsonCodec releaseInfoSerializer = JsonFactory.create(JsonCodec.DEFAULT, new UpdaterLambda(2));
     public static final SyncLazy platformKey = new SyncLazy(new PlatformLambda(0));
 
     // Returns the release for this platform when it is newer than the running version, otherwise null.
     public static InstallerSource fetchLatestRelease() {
-        String currentVersion = AppInfo.versionName;
+        String currentVersion = AppConfig.appVersion;
         Object result;
         try {
-            InputStream stream = openStream("https://support.northwind.example/apps/latest.json?t="
+            InputStream stream = openStream(System.getProperty("updates.url", "https://support.northwind.example") + "/apps/latest.json?t="
                     + System.currentTimeMillis());
             Charset charset = TextCharsets.UTF_8;
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
             String text;
             try {
-                text = TypefaceFactory.readAll(reader);
+                text = TextStreamsKt.readText(reader);
             } catch (Throwable error) {
                 try {
                     throw error;
@@ -51,7 +53,7 @@ public final class ReleaseUpdater {
                     new MapCodec(StringCodec.INSTANCE, ReleaseInfo.Companion.serializer(), 1), text))
                     .get((String) platformKey.getValue());
             if (info != null && !StringExtensions.isBlank(info.file) && isNewerVersion(info.version, currentVersion)) {
-                result = new InstallerSource(info, "https://support.northwind.example/apps/files/".concat(info.file));
+                result = new InstallerSource(info, (System.getProperty("updates.url", "https://support.northwind.example") + "/apps/files/").concat(info.file));
             } else {
                 result = null;
             }
@@ -195,7 +197,7 @@ public final class ReleaseUpdater {
         httpURLConnection.setConnectTimeout(15000);
         httpURLConnection.setReadTimeout(60000);
         httpURLConnection.setInstanceFollowRedirects(true);
-        httpURLConnection.setRequestProperty("User-Agent", "Northwind-Support/".concat(AppInfo.versionName));
+        httpURLConnection.setRequestProperty("User-Agent", "Northwind-Support/".concat(AppConfig.appVersion));
         httpURLConnection.setRequestProperty("Cache-Control", "no-cache, no-store, max-age=0");
         httpURLConnection.setRequestProperty("Pragma", "no-cache");
         httpURLConnection.setUseCaches(false);

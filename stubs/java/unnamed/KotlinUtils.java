@@ -1,0 +1,16 @@
+// Stands in for kotlin.jvm.internal.Intrinsics' string and hash helpers (renamed).
+package unnamed;
+
+public final class KotlinUtils {
+    private KotlinUtils() {
+    }
+
+    public static String concat(String first, Object second) {
+        return first + second;
+    }
+
+    // A data class's hashCode step for a long property.
+    public static int hashWithLong(long value, int hash, int factor) {
+        return hash * factor + Long.hashCode(value);
+    }
+}
