@@ -20,10 +20,10 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Suspe
      * value.
      */
     public MultiCaseSuspendLambda(InboxViewModel viewModel, SearchMatch match, Continuation completion) {
+        super(2, completion);
         this.stateLabel = 0;
         this.receiver = viewModel;
         this.action = match;
-        super(2, completion);
     }
 
     @Override
@@ -230,14 +230,14 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Suspe
     }
 
     public MultiCaseSuspendLambda(int stateLabel, Continuation completion, SingleArgFunction function) {
+        super(2, completion);
         this.stateLabel = stateLabel;
         this.action = function;
-        super(2, completion);
     }
 
     public MultiCaseSuspendLambda(Object action, Continuation completion, int stateLabel) {
+        super(2, completion);
         this.stateLabel = stateLabel;
         this.action = action;
-        super(2, completion);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.ResultKt (renamed): making and checking failed results.
+// Stands in for kotlin.ResultKt (renamed): making and checking failed results; with Intrinsics.areEqual and CompletableDeferred() merged in.
 package unnamed;
 
 public final class FloatFormatter {
@@ -16,6 +16,14 @@ public final class FloatFormatter {
     // Merged here from kotlin.jvm.internal.Intrinsics and androidx.compose.foundation.layout.Arrangement.
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static CompletableState newCompletable() {
+        return new CompletableState();
     }
 
     public static final SpacedArrangement top = ResultUtils.TOP;

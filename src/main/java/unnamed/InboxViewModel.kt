@@ -217,4 +217,9 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) {
         runCatching { ThemeMode.valueOf(File(AppConfig.filesDir, "theme.txt").readText().trim()) }.getOrDefault(ThemeMode.System)
 
     private fun <T> state(value: T): SnapshotMutableState<T> = SnapshotMutableState(value, StateEqualityPolicy.DEFAULT)
+
+    // Background work.
+    /** Decoded attachment pictures by id, and the ids being fetched (failed ones are flagged in typingUsers). */
+    @JvmField val eventStore: MutableMap<String, Any?> = HashMap()
+    @JvmField val tempRooms: MutableSet<String> = HashSet()
 }
