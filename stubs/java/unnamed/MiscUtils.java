@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class MiscUtils {
+    /** The shrinker kept the app's "Update now" button label here. */
+    public static final ComposableLambda buttonLabel = ou1.g;
+
     private MiscUtils() {
     }
 

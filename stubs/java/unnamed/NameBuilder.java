@@ -9,4 +9,9 @@ public final class NameBuilder {
     public static String appendAndClose(StringBuilder builder, int value, char close) {
         return builder.append(value).append(close).toString();
     }
+
+    /** The three parts in one string, a null part written as "null". */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -12,4 +12,14 @@ public abstract class Strings {
         builder.append(third);
         return builder;
     }
+
+    /** Empty or only whitespace. */
+    public static boolean isBlank(CharSequence text) {
+        return text.chars().allMatch(Character::isWhitespace);
+    }
+
+    /** The three parts in one string, a null part written as "null". */
+    public static String join(String first, String second, String third) {
+        return builderOf(first, second, third).toString();
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class hj1 extends LocalValueMap {
+public class hj1 extends LocalValueMap implements ScopeInvalidation {
     public static final hj1 EMPTY = new hj1(new HashMap<>());
 
     public hj1(HashMap<CompositionLocal, Object> values) {

@@ -44,7 +44,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 } else {
                     AnnouncementColors announcementColors = this.palette;
                     InboxViewModel inboxViewModel = this.viewModel;
-                    DensityScope density = BoxWithConstraints.a;
+                    Density density = BoxWithConstraints.a;
                     long constraints = BoxWithConstraints.b;
                     // Wide layout once at least 840dp of width is available
                     boolean compose = Float.compare(xx.d(constraints) ? density.intToDp(xx.h(constraints)) : Float.POSITIVE_INFINITY, 840.0f) >= 0;
@@ -259,7 +259,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         boolean changedInstance3 = composer8.h(inboxViewModel4) | composer8.d(themeMode.ordinal());
                         Object rememberedValue4 = composer8.G();
                         if (changedInstance3 || rememberedValue4 == Policies.empty) {
-                            rememberedValue4 = new ActionDispatcher(2, inboxViewModel4, themeMode, false);
+                            rememberedValue4 = new ThemeAction(inboxViewModel4, themeMode);
                             composer8.Y(rememberedValue4);
                         }
                         Function0 function0 = (Function0) rememberedValue4;
@@ -334,9 +334,9 @@ public final class ScreenLambda implements ThreeArgFunction {
                 } else {
                     AnnouncementColors announcementColors6 = this.palette;
                     InboxViewModel inboxViewModel6 = this.viewModel;
-                    vh1 pendingSpaceState = inboxViewModel6.pendingSpace;
+                    vh1 pendingSpaceState = inboxViewModel6.lastRefreshAt;
                     vh1 roomFilterState = inboxViewModel6.roomFilter;
-                    Texts.text("App version ".concat(AppInfo.version), null, announcementColors6.textPrimary, 0L, TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer10, 196608, 0, 131034);
+                    Texts.text("App version ".concat(AppConfig.appVersion), null, announcementColors6.textPrimary, 0L, TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer10, 196608, 0, 131034);
                     String status;
                     // The branches are checked in priority order: an active check, then a ready
                     // release, then the last check time, then the default text.
@@ -346,7 +346,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         InstallerSource value = (InstallerSource) roomFilterState.getValue();
                         // A null version is passed on to join as it is; the null check above means
                         // value itself is never null here.
-                        status = Strings.join("Version ", value != null ? value.release.version : null, " is ready");
+                        status = Strings.join("Version ", value != null ? value.info.version : null, " is ready");
                     } else if ((Long) pendingSpaceState.getValue() != null) {
                         Long value = (Long) pendingSpaceState.getValue();
                         // getClass throws if the value became null between the check and this
@@ -357,9 +357,9 @@ public final class ScreenLambda implements ThreeArgFunction {
                         status = "Updates are checked when the app opens and every hour.";
                     }
                     Texts.text(status, null, announcementColors6.textSecondary, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 3072, 0, 131058);
-                    // Showing the button depends on AppInfo.pendingUpdate, not on the status
+                    // Showing the button depends on the ready release alone, not on the status
                     // chosen above, so the text and the button can disagree.
-                    if (AppInfo.pendingUpdate != null) {
+                    if (roomFilterState.getValue() != null) {
                         composer10.Q(-1259023675);
                         boolean changedInstance5 = composer10.h(inboxViewModel6);
                         Object rememberedValue6 = composer10.G();

@@ -17,6 +17,10 @@ public final class ContentLambda implements pj0 {
         this.modifier = modifier;
     }
 
+    public ContentLambda(InboxViewModel viewModel, int mode) {
+        this(viewModel, ModifierCompanion.INSTANCE, 1, mode);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {

@@ -1,0 +1,163 @@
+package unnamed;
+
+import androidx.compose.foundation.BackgroundElement;
+import androidx.compose.foundation.layout.FillElement;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * The app's composable functions that the lambdas call: the root screen, the connect screen, the
+ * update card, the settings sections and the avatar.
+ */
+public final class AnnouncementPostContent {
+    private AnnouncementPostContent() {
+    }
+
+    /**
+     * Starts a layout node with its measure policy and modifier, as Compose's inline Layout does;
+     * the caller emits the children and closes it with composer.p(true).
+     */
+    public static void startNode(wv composer, Object measurePolicy, ComposeModifier modifier) {
+        int CurrentCompositeKeyHash = composer.P;
+        hj1 currentCompositionLocalMap = composer.m();
+        Modifier materialize = ComposedModifiers.materialize(composer, modifier);
+        composer.T();
+        if (composer.O) {
+            composer.l(kv.b);
+        } else {
+            composer.b0();
+        }
+        fz1.m(composer, kv.e, measurePolicy);
+        fz1.m(composer, kv.d, currentCompositionLocalMap);
+        if (composer.O || !ResultUtils.isEqual(composer.G(), CurrentCompositeKeyHash)) {
+            UpdaterInit.initNode(CurrentCompositeKeyHash, composer, CurrentCompositeKeyHash, kv.f);
+        }
+        fz1.m(composer, kv.c, materialize);
+    }
+
+    /** A state remembered at this place, first holding initial. */
+    public static SnapshotState rememberState(wv composer, Object initial) {
+        Object rememberedValue = composer.G();
+        if (rememberedValue == Policies.empty) {
+            rememberedValue = StateFactory.mutableStateOf(initial, StateEqualityPolicy.DEFAULT);
+            composer.Y(rememberedValue);
+        }
+        return (SnapshotState) rememberedValue;
+    }
+
+    /**
+     * The app's root screen (ContentLambda's default mode): the theme's palette, and the root body
+     * (ScreenLambda mode 0) in a box that knows how wide it may be.
+     */
+    public static void AnnouncementList(InboxViewModel inboxViewModel, Modifier modifier, wv composer, int i) {
+        composer.Q(-1998203710);
+        AnnouncementColors palette = AnnouncementColors.forTheme((ThemeMode) inboxViewModel.theme.getValue());
+        ComposeModifier fill = androidx.compose.foundation.layout.d.c.then(modifier).then(new BackgroundElement(palette.background, null));
+        BoxWithConstraints.show(fill, ComposeLambdas.composableLambda(1153432125, new ScreenLambda(inboxViewModel, palette, 0), composer), composer, 0);
+        composer.p(false);
+    }
+
+    /**
+     * The connect screen: the link-or-code field, Connect and "Scan QR code"; while the help desk
+     * waits for the first device's email code, the code field, "Send a new code" and "Start over".
+     * The last message (an error, or "New code sent.") shows below.
+     */
+    public static void showConnectContent(InboxViewModel inboxViewModel, wv composer, int i) {
+        composer.Q(-1203561142);
+        AnnouncementColors palette = AnnouncementColors.forTheme((ThemeMode) inboxViewModel.theme.getValue());
+        ScreenStrings strings = new ScreenStrings(palette);
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        FillElement fillMaxWidth = androidx.compose.foundation.layout.d.a;
+        ComposeModifier below = androidx.compose.foundation.layout.a.h(fillMaxWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+        SnapshotState linkState = rememberState(composer, "");
+        SnapshotState codeState = rememberState(composer, "");
+        boolean busy = inboxViewModel.getBusy();
+        startNode(composer, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, composer, 0), androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.c, 24.0f));
+        Texts.text("Connect to the help desk", null, palette.textPrimary, TextUnits.sp(22), FontWeights.titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+        Object step = inboxViewModel.inviteSending.getValue();
+        if (step instanceof EmailChallenge) {
+            composer.Q(-1203548702);
+            EmailChallenge challenge = (EmailChallenge) step;
+            String code = (String) codeState.getValue();
+            Texts.text("We sent a 6-digit code to " + challenge.getEmail() + ". It is valid for " + challenge.getMinutes() + " minutes.", below, palette.textSecondary, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+            TextFields.textField(code, new StateUpdater(codeState, 3), below, "6-digit code", composer);
+            boolean enabled = !busy && code.length() == 6;
+            Buttons.button(new InboxAction(inboxViewModel, codeState, 1), below, enabled, iv1.a(10.0f), ZeroMeasure.buttonColors(palette.accent, palette.onAccent, composer, 0), null, null, ComposeLambdas.composableLambda(-306251190, new ConnectLabelContent(inboxViewModel, enabled, palette), composer), composer, 805306368, 0);
+            startNode(composer, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, composer, 48), below);
+            MediaTypeParser.textButton(new InboxAction(inboxViewModel, 4), null, !busy, null, null, null, ComposeLambdas.composableLambda(1519290170, new ScreenTextLambda(strings, 8), composer), composer, 805306368, 0);
+            MediaTypeParser.textButton(new InboxAction(inboxViewModel, 5), null, !busy, null, null, null, ComposeLambdas.composableLambda(1519294556, new ScreenTextLambda(strings, 9), composer), composer, 805306368, 0);
+            composer.p(true);
+            composer.p(false);
+        } else {
+            composer.Q(-1203530118);
+            String link = (String) linkState.getValue();
+            Texts.text("Paste the connect link from your invite, or type its code.", below, palette.textSecondary, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+            TextFields.textField(link, new StateUpdater(linkState, 0), below, "Link or code", composer);
+            boolean enabled = !busy && !Strings.isBlank(link);
+            Buttons.button(new InboxAction(inboxViewModel, linkState, 0), below, enabled, iv1.a(10.0f), ZeroMeasure.buttonColors(palette.accent, palette.onAccent, composer, 0), null, null, ComposeLambdas.composableLambda(-306232611, new ConnectLabelContent(inboxViewModel, enabled, palette), composer), composer, 805306368, 0);
+            MediaTypeParser.textButton(new InboxAction(inboxViewModel, 6), below, !busy, null, null, null, ou1.a, composer, 805306368, 0);
+            composer.p(false);
+        }
+        String message = (String) inboxViewModel.errorMessage.getValue();
+        if (message != null) {
+            composer.Q(-1203511349);
+            Texts.text(message, below, palette.error, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+            composer.p(false);
+        } else {
+            composer.Q(-1203509010);
+            composer.p(false);
+        }
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /**
+     * The card of a ready release (ReleaseInfoContent), shown until "Later" dismisses that release.
+     */
+    public static void showUpdatePrompt(InboxViewModel inboxViewModel, ComposeModifier modifier, wv composer, int i) {
+        composer.Q(-80817532);
+        SnapshotState dismissed = rememberState(composer, null);
+        InstallerSource source = (InstallerSource) inboxViewModel.roomFilter.getValue();
+        if (source == null || dismissed.getValue() == source) {
+            composer.Q(-80814115);
+            composer.p(false);
+        } else {
+            composer.Q(-80811898);
+            AnnouncementColors palette = AnnouncementColors.forTheme((ThemeMode) inboxViewModel.theme.getValue());
+            startNode(composer, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, composer, 0), modifier.then(new BackgroundElement(palette.surface, iv1.a(12.0f))));
+            ComposeLambdas.composableLambda(-1781623904, new ReleaseInfoContent(source, new ScreenStrings(palette), inboxViewModel, dismissed), composer).invoke(WeightModifiers.INSTANCE, composer, 6);
+            composer.p(true);
+            composer.p(false);
+        }
+        composer.p(false);
+    }
+
+    /** A settings section: its content in a padded column on the surface colour. */
+    public static void LabeledRow(float topPadding, ComposableLambda content, wv composer, int i) {
+        startNode(composer, MeasurePolicies.columnPolicy(new SpacingConfig(8.0f, true, SetterKey.spacedAlignment), Alignments.start, composer, 0), androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.a, 0.0f, 12.0f + topPadding, 0.0f, 0.0f, 13));
+        content.invoke(ContentScope.INSTANCE, composer, 6);
+        composer.p(true);
+    }
+
+    /** A round avatar with the name's first letter; default bit 4 leaves the size at 40. */
+    public static void UserAvatar(String name, boolean small, float size, wv composer, int i, int defaults) {
+        float side = (defaults & 4) != 0 ? 40.0f : size;
+        AnnouncementColors palette = AnnouncementColors.LIGHT;
+        String initial = Strings.isBlank(name) ? "?" : name.trim().substring(0, 1).toUpperCase(Locale.ROOT);
+        startNode(composer, Layouts.column(Alignments.center, false), androidx.compose.foundation.layout.d.h(ModifierCompanion.INSTANCE, side).then(new BackgroundElement(palette.accentContainer, iv1.a(side / 2.0f))));
+        Texts.text(initial, null, palette.accent, TextUnits.sp(small ? 13 : 17), TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+        composer.p(true);
+    }
+
+    /** "14:05" for today, "3 Mar 14:05" for another day. */
+    public static String formatTimestamp(Long millis) {
+        Calendar then = Calendar.getInstance();
+        then.setTimeInMillis(millis.longValue());
+        Calendar now = Calendar.getInstance();
+        boolean today = then.get(Calendar.YEAR) == now.get(Calendar.YEAR) && then.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR);
+        return new SimpleDateFormat(today ? "HH:mm" : "d MMM HH:mm", Locale.getDefault()).format(new Date(millis.longValue()));
+    }
+}

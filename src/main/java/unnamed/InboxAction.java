@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * The screens' button actions on the view model; mode selects which one runs. state is the
+ * screen's own state the action reads or writes (a field's text, the dismissed update card).
+ */
+public final class InboxAction implements NoArgFunction {
+    public final int mode;
+    public final InboxViewModel viewModel;
+    public final SnapshotState state;
+
+    public InboxAction(InboxViewModel viewModel, int mode) {
+        this(viewModel, null, mode);
+    }
+
+    public InboxAction(InboxViewModel viewModel, SnapshotState state, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                // Connect with the link or code typed in the field.
+                this.viewModel.connect(((String) this.state.getValue()).trim(), null);
+                break;
+            case 1:
+                // Answer the email step with the code typed in the field.
+                this.viewModel.connect(this.viewModel.getPendingLink(), (String) this.state.getValue());
+                break;
+            case 3:
+                // "Later" hides the card until another release is ready.
+                this.state.setValue(this.viewModel.roomFilter.getValue());
+                break;
+            case 4:
+                this.viewModel.resendCode();
+                break;
+            case 5:
+                this.viewModel.startOver();
+                break;
+            case 8:
+                this.viewModel.signOut();
+                break;
+            // 2 and 23 (install the ready release), 6 (open the QR code scanner) and 9 (jump to
+            // the newest message) need MainActivity's installer and scanner and the timeline,
+            // which come with their own issues.
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.Locale;
+
+/**
+ * Mode 0 is the main surface: the selected tab's content above the bottom bar made from
+ * AppConfig.navItems. Mode 1 is a theme button's label.
+ */
+public final class IndexLambda implements TwoArgFunction, ThreeArgFunction {
+    public final int mode;
+    public final Object value;
+
+    public IndexLambda(int mode, Object value) {
+        this.mode = mode;
+        this.value = value;
+    }
+
+    /** "SETTINGS" reads "Settings". */
+    public static String tabLabel(Screen screen) {
+        String name = screen.name();
+        return name.charAt(0) + name.substring(1).toLowerCase(Locale.ROOT);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        wv composer = (wv) obj;
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+            return Unit.INSTANCE;
+        }
+        InboxViewModel inboxViewModel = (InboxViewModel) this.value;
+        AnnouncementColors palette = AnnouncementColors.forTheme((ThemeMode) inboxViewModel.theme.getValue());
+        ScreenStrings strings = new ScreenStrings(palette);
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+        // The tab stays remembered at this place while the main surface is shown.
+        Object rememberedValue = composer.G();
+        if (rememberedValue == Policies.empty) {
+            rememberedValue = StateFactory.mutableStateOf(Screen.INBOX, StateEqualityPolicy.DEFAULT);
+            composer.Y(rememberedValue);
+        }
+        SnapshotState tabState = (SnapshotState) rememberedValue;
+        Screen tab = (Screen) tabState.getValue();
+        AnnouncementPostContent.startNode(composer, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, composer, 0), fillMaxSize.then(new androidx.compose.foundation.BackgroundElement(palette.background, null)));
+        AnnouncementPostContent.startNode(composer, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, composer, 0), androidx.compose.foundation.layout.a.d(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 16.0f));
+        // Each tab opens its own group, so switching tabs replaces the content.
+        if (tab == Screen.SETTINGS) {
+            composer.Q(-1640268311);
+            new ScreenTextLambda(strings, 2).invoke(ContentScope.INSTANCE, composer, 6);
+            for (int section : new int[]{1, 2, 4, 3, 5}) {
+                new ScreenLambda(inboxViewModel, palette, section).invoke(ContentScope.INSTANCE, composer, 6);
+            }
+            composer.p(false);
+        } else if (tab == Screen.INBOX && inboxViewModel.getRooms().isEmpty()) {
+            composer.Q(-1640262014);
+            new ScreenTextLambda(strings, 0).invoke(ContentScope.INSTANCE, composer, 6);
+            composer.p(false);
+        } else {
+            // The other tabs' content comes with their own issues.
+            composer.Q(-1640258853);
+            Texts.text(tabLabel(tab), null, palette.textPrimary, TextUnits.sp(22), FontWeights.titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            composer.p(false);
+        }
+        composer.p(true);
+        // The bottom bar: one clickable icon and label for each navigation item.
+        AnnouncementPostContent.startNode(composer, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, composer, 48), androidx.compose.foundation.layout.d.a.then(new androidx.compose.foundation.BackgroundElement(palette.surface, null)));
+        composer.Q(-1640250087);
+        for (Object item : AppConfig.navItems) {
+            ValuePair pair = (ValuePair) item;
+            Screen screen = (Screen) pair.second;
+            boolean selected = screen == tab;
+            long color = selected ? palette.accent : palette.textSecondary;
+            Object action = composer.G();
+            if (action == Policies.empty) {
+                action = new SelectAction(tabState, screen);
+                composer.Y(action);
+            }
+            ComposeModifier clickable = androidx.compose.foundation.layout.a.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true).then(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, (NoArgFunction) action)), 0.0f, 8.0f);
+            AnnouncementPostContent.startNode(composer, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.center, composer, 0), clickable);
+            IconButtons.create(pair.first, null, androidx.compose.foundation.layout.d.h(ModifierCompanion.INSTANCE, 24.0f), color, composer, 48, 0);
+            Texts.text(tabLabel(screen), null, color, TextUnits.sp(12), selected ? TextDefaults.boldWeight : null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            composer.p(true);
+        }
+        composer.p(false);
+        composer.p(true);
+        composer.p(true);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        wv composer = (wv) obj2;
+        if ((((Integer) obj3).intValue() & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            Texts.text(((ThemeMode) this.value).name(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}
