@@ -4,7 +4,7 @@ package unnamed;
  * The screens' button actions on the view model; mode selects which one runs. state is the
  * screen's own state the action reads or writes (a field's text, the dismissed update card).
  */
-public final class InboxAction implements NoArgFunction {
+public final class InboxAction implements Function0 {
     public final int mode;
     public final InboxViewModel viewModel;
     public final SnapshotState state;

@@ -6,7 +6,7 @@ import java.io.File;
  * A theme button in the settings: applies the theme and keeps its name in theme.txt, as
  * ActionDispatcher's selector 2 does (ActionDispatcher waits in pending/).
  */
-public final class ThemeAction implements NoArgFunction {
+public final class ThemeAction implements Function0 {
     public final InboxViewModel viewModel;
     public final ThemeMode theme;
 
