@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.material3.ButtonDefaults (renamed ButtonColorsFactory).
 package unnamed;
 
-public final class ButtonColorsFactory {
+public final class ButtonColorsFactory extends ButtonColorsHolder {
     public static final ButtonColorsFactory INSTANCE = new ButtonColorsFactory();
 
     private ButtonColorsFactory() {

@@ -19,6 +19,23 @@ public final class IconVectorBuilder {
         return builder;
     }
 
+    /** A one-path icon filled black, from SVG path data in which every command has its letter. */
+    public static IconVector fromPathData(String name, boolean autoMirror, String pathData) {
+        ArrayList<PathNode> nodes = new ArrayList<>();
+        java.util.regex.Matcher command = java.util.regex.Pattern.compile("([A-Za-z])([^A-Za-z]*)").matcher(pathData);
+        while (command.find()) {
+            String numbers = command.group(2).trim();
+            String[] parts = numbers.isEmpty() ? new String[0] : numbers.split("[ ,]+|(?=-)");
+            float[] args = new float[parts.length];
+            for (int i = 0; i < parts.length; i++) {
+                args[i] = Float.parseFloat(parts[i]);
+            }
+            nodes.add(new PathNode(command.group(1), args));
+        }
+        IconVectorBuilder builder = new IconVectorBuilder(name, autoMirror);
+        return addPath(builder, nodes, new SolidColorBrush(ColorValues.DEFAULT_ICON_COLOR)).build();
+    }
+
     public IconVector build() {
         return new IconVector(name, autoMirror, paths);
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class LocalValueMap extends LocalsMap {
+public class LocalValueMap extends ScopeInvalidation {
     public LocalValueMap(HashMap<CompositionLocal, Object> values) {
         super(values);
     }

@@ -9,4 +9,8 @@ public final class NameBuilder {
     public static String appendAndClose(StringBuilder builder, int value, char close) {
         return builder.append(value).append(close).toString();
     }
+
+    public static String finish(StringBuilder builder, float value, char close) {
+        return builder.append(value).append(close).toString();
+    }
 }

@@ -6,7 +6,7 @@ public final class SpacerComposables {
     }
 
     /** An empty node that takes the size its modifier gives. */
-    public static void Spacer(ComposerState composer, ComposeModifier modifier) {
-        composer.emitNode(BoxLayout.EMPTY_BOX, modifier, null);
+    public static void Spacer(ComposerHandle composer, ComposeModifier modifier) {
+        ((ComposerState) composer).emitNode(BoxLayout.EMPTY_BOX, modifier, null);
     }
 }

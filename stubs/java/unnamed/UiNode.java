@@ -40,4 +40,8 @@ public class UiNode {
         modifier.collect(out);
         return out;
     }
+
+    /** The stand-in draws nothing, so there is nothing to draw again. */
+    public void invalidateDraw() {
+    }
 }

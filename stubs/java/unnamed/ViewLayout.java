@@ -11,6 +11,8 @@ public final class ViewLayout {
     /** A width or height in dp; -1 fills the parent, -2 wraps the content. */
     public float width = -2, height = -2;
     public float weight;
+    /** The gravity a box child's alignment gives, or -1. */
+    public int gravity = -1;
     public Long background;
     public NoArgFunction onClick;
     public boolean enabled = true;
@@ -58,9 +60,10 @@ public final class ViewLayout {
                     linear.width = 0;
                 }
             }
+            linear.gravity = gravity;
             params = linear;
         } else {
-            params = new android.widget.FrameLayout.LayoutParams(w, h);
+            params = new android.widget.FrameLayout.LayoutParams(w, h, gravity);
         }
         view.setLayoutParams(params);
     }

@@ -1,5 +1,6 @@
 package androidx.compose.foundation;
 
+import unnamed.ComposeModifier;
 import unnamed.ComposedModifiers;
 import unnamed.DefaultClickableLambda;
 import unnamed.IndicationNodeSource;
@@ -20,7 +21,7 @@ public abstract class a {
     * The background is drawn with the given color inside the given shape and is added after
     * whatever the receiver already holds.
     */
-   public static final Modifier a(Modifier modifier, long color, OutlineShape shape) {
+   public static final Modifier a(ComposeModifier modifier, long color, OutlineShape shape) {
       return modifier.then(new BackgroundElement(color, shape));
    }
 
@@ -61,7 +62,7 @@ public abstract class a {
    }
 
    // Bit 1 of the mask means enabled, bit 2 means no label.
-   public static Modifier d(Modifier modifier, boolean enabled, String label, NoArgFunction action, int mask) {
+   public static Modifier d(ComposeModifier modifier, boolean enabled, String label, NoArgFunction action, int mask) {
       // A set mask bit overrides the argument. For example, mask 3 yields enabled true and label
       // null, whatever was passed.
       boolean enabled1 = (mask & 1) != 0 ? true : enabled;

@@ -1,0 +1,5 @@
+// Stands in for androidx.core.provider.FontsContractCompat.FontInfo (renamed FontInfo).
+package unnamed;
+
+public class FontInfo {
+}

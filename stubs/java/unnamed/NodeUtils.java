@@ -1,0 +1,20 @@
+// Stands in for androidx.compose.ui.node.DelegatableNodeKt (renamed NodeUtils): the layout node a modifier node belongs to.
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public final class NodeUtils {
+    /** The layout node each attached modifier node sits on. */
+    public static final WeakHashMap<Object, UiNode> attached = new WeakHashMap<>();
+
+    private NodeUtils() {
+    }
+
+    public static UiNode requireLayoutNode(Object node) {
+        UiNode layoutNode = attached.get(node);
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+}
