@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.runtime.MutableState (renamed): a state that can be written.
 package unnamed;
 
-public interface MutableState extends vh1 {
-    void setValue(Object value);
+public interface MutableState<T> extends vh1<T> {
+    void setValue(T value);
 }

@@ -3,25 +3,25 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class SnapshotMutableState implements SnapshotState {
+public class SnapshotMutableState<T> implements SnapshotState<T> {
     /** Told of every write that changed a state, on the writing thread. */
     public static final CopyOnWriteArrayList<Runnable> writeObservers = new CopyOnWriteArrayList<>();
 
     public final StateEqualityPolicy policy;
-    private volatile Object value;
+    private volatile T value;
 
-    public SnapshotMutableState(Object value, StateEqualityPolicy policy) {
+    public SnapshotMutableState(T value, StateEqualityPolicy policy) {
         this.value = value;
         this.policy = policy == null ? StateEqualityPolicy.DEFAULT : policy;
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         return value;
     }
 
     @Override
-    public void setValue(Object value) {
+    public void setValue(T value) {
         if (policy.equivalent(this.value, value)) {
             return;
         }

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime.MutableState (renamed SnapshotState).
 package unnamed;
 
-public interface SnapshotState extends StateFlowHolder {
+public interface SnapshotState<T> extends StateFlowHolder<T> {
 }

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime.MutableState (renamed StateFlowHolder).
 package unnamed;
 
-public interface StateFlowHolder extends MutableState {
+public interface StateFlowHolder<T> extends MutableState<T> {
 }
