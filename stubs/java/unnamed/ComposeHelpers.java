@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.Updater (renamed ComposeHelpers): writes the compound key hash to the node being set up.
+// Stands in for androidx.compose.runtime.Updater (renamed ComposeHelpers): writes the compound key hash to the node being set up; previewText is a string concatenation R8 put here.
 package unnamed;
 
 public final class ComposeHelpers {
@@ -12,5 +12,10 @@ public final class ComposeHelpers {
 
     public static void updateCompositeKeyHash(int hash, ComposerState composer, int value, NodeSetter setter) {
         UpdaterInit.initNode(hash, composer, value, setter);
+    }
+
+    /** A message preview: the sender's prefix before the text. */
+    public static String previewText(String prefix, String text) {
+        return prefix + text;
     }
 }
