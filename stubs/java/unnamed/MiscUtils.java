@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.draw.ClipKt (renamed MiscUtils).
+// Stands in for androidx.compose.ui.draw.ClipKt (renamed MiscUtils), and the Rect to RectF helper.
 package unnamed;
 
 public final class MiscUtils {
@@ -8,5 +8,10 @@ public final class MiscUtils {
     /** Clips the content to shape; the stand-in draws no outline, so the modifier stays as it is. */
     public static Modifier clip(ComposeModifier modifier, OutlineShape shape) {
         return (Modifier) modifier;
+    }
+
+    /** androidx.compose.ui.graphics.RectHelper_androidKt.toAndroidRectF. */
+    public static android.graphics.RectF toRectF(BoundsProvider rect) {
+        return new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

@@ -6,4 +6,9 @@ public final class ReflectionFactory {
 
     private ReflectionFactory() {
     }
+
+    /** Reflection.getOrCreateKotlinClass. */
+    public static kotlin.reflect.KClass classOf(Class type) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.autofill.Autofill (renamed AutofillSupport).
+package unnamed;
+
+public interface AutofillSupport {
+}
