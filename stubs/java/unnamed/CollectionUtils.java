@@ -30,4 +30,9 @@ public abstract class CollectionUtils {
         addAll(set, elements);
         return set;
     }
+
+    /** The size of a collection, or defaultSize for another iterable. */
+    public static int collectionSizeOrDefault(Iterable elements, int defaultSize) {
+        return elements instanceof Collection ? ((Collection) elements).size() : defaultSize;
+    }
 }

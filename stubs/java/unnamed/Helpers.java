@@ -12,4 +12,9 @@ public final class Helpers {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** One step of a data class's hash: (value + hash) * multiplier. */
+    public static int hashCombine(int value, int hash, int multiplier) {
+        return (value + hash) * multiplier;
+    }
 }

@@ -4,6 +4,8 @@ import android.graphics.RectF;
 import android.text.GraphemeClusterSegmentFinder;
 import android.text.SegmentFinder;
 
+import java.util.Locale;
+
 // Finds the character range of a text layout inside a rectangle
 public final class TextRangeFinder {
     public static final TextRangeFinder INSTANCE = new TextRangeFinder();
