@@ -17,4 +17,9 @@ public final class Helpers {
     public static int hashCombine(int value, int hash, int multiplier) {
         return (value + hash) * multiplier;
     }
+
+    /** The color's text, then text. */
+    public static StringBuilder appendLong(long color, String text, StringBuilder builder) {
+        return StringBuilders.appendColorThen(color, text, builder);
+    }
 }

@@ -8,4 +8,9 @@ public final class StringBuilders {
     public static String appendAndClose(StringBuilder builder, String text, char last) {
         return builder.append(text).append(last).toString();
     }
+
+    /** The color's text, then text. */
+    public static StringBuilder appendColorThen(long color, String text, StringBuilder builder) {
+        return builder.append(ColorValues.describe(color)).append(text);
+    }
 }

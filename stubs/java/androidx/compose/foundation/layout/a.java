@@ -5,6 +5,13 @@ import unnamed.ComposeModifier;
 import unnamed.Modifier;
 
 public abstract class a {
+    /** PaddingValues(horizontal, vertical), both value; a mask bit leaves that one at 0. */
+    public static unnamed.PaddingValues a(int mask, float value) {
+        float horizontal = (mask & 1) != 0 ? 0f : value;
+        float vertical = (mask & 2) != 0 ? 0f : value;
+        return new unnamed.PaddingValues(horizontal, vertical, horizontal, vertical);
+    }
+
     public static Modifier d(ComposeModifier modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all));
     }

@@ -1,0 +1,11 @@
+// Stands in for kotlin.ULong's equality (renamed UnsignedLongs).
+package unnamed;
+
+public final class UnsignedLongs {
+    private UnsignedLongs() {
+    }
+
+    public static boolean same(long a, long b) {
+        return a == b;
+    }
+}
