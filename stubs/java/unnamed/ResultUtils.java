@@ -5,6 +5,10 @@ public final class ResultUtils {
     private ResultUtils() {
     }
 
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
