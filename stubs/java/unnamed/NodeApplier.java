@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.Applier (renamed NodeApplier).
+package unnamed;
+
+public interface NodeApplier {
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.ComposeNodeLifecycleCallback (renamed NodeLifecycle).
+package unnamed;
+
+public interface NodeLifecycle {
+    void deactivate();
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.RememberManager (renamed Options).
+package unnamed;
+
+public class Options {
+}

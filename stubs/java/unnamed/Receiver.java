@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.SlotWriter (renamed Receiver).
+package unnamed;
+
+public interface Receiver {
+}

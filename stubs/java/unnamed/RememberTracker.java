@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.RememberManager (renamed RememberTracker).
+package unnamed;
+
+public interface RememberTracker {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.Applier (renamed Target).
+package unnamed;
+
+public interface Target {
+}

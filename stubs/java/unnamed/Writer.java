@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.Applier (renamed Writer).
+package unnamed;
+
+public interface Writer {
+}
