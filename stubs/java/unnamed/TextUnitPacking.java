@@ -9,4 +9,9 @@ public final class TextUnitPacking {
     public static long packInt(int value) {
         return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
     }
+
+    /** value of the given unit type. */
+    public static long packFloatBits(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
 }
