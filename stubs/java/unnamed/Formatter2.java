@@ -15,4 +15,13 @@ public final class Formatter2 {
     public static void updateCompositeKeyHash(int hash, ComposerState composer, int value, NodeSetter setter) {
         UpdaterInit.initNode(hash, composer, value, setter);
     }
+
+    /** One step of a data class's hash: (hash + value's hash) * multiplier. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

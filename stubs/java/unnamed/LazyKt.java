@@ -8,4 +8,11 @@ public final class LazyKt {
     public static Modifier materializeModifier(ComposerState composer, ComposeModifier modifier) {
         return ComposedModifiers.materialize(composer, modifier);
     }
+
+    /** A corner radius must not be negative. */
+    public static void requireNonNegative(float x, float y) {
+        if (x < 0f || y < 0f) {
+            throw new IllegalArgumentException("Radii must be non-negative: " + x + ", " + y);
+        }
+    }
 }
