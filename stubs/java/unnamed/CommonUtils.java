@@ -10,4 +10,9 @@ public abstract class CommonUtils {
     public static String format(float value) {
         return FloatFormat.format(value);
     }
+
+    /** Modifier.scrollable: drags would move the state; the stand-in's views take no drags of their own. */
+    public static Modifier scrollable(ComposeModifier modifier, ScrollerState state, Orientation orientation, boolean enabled, boolean reverseDirection, Object flingBehavior, InteractionSource interactionSource, ComposerState composer) {
+        return modifier.then(ModifierCompanion.INSTANCE);
+    }
 }
