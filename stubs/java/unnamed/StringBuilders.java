@@ -13,4 +13,8 @@ public final class StringBuilders {
     public static StringBuilder appendColorThen(long color, String text, StringBuilder builder) {
         return builder.append(ColorValues.describe(color)).append(text);
     }
+
+    public static String appendAndBuild(StringBuilder builder, int value, char last) {
+        return builder.append(value).append(last).toString();
+    }
 }

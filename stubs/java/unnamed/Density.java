@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.unit.Density (renamed Density).
+package unnamed;
+
+public interface Density extends DensityScope {
+}
