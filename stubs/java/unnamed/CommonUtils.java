@@ -15,4 +15,11 @@ public abstract class CommonUtils {
     public static Modifier scrollable(ComposeModifier modifier, ScrollerState state, Orientation orientation, boolean enabled, boolean reverseDirection, Object flingBehavior, InteractionSource interactionSource, ComposerState composer) {
         return modifier.then(ModifierCompanion.INSTANCE);
     }
+
+    /** Compose's ArcSpline shared table of arc lengths along a quarter ellipse, 91 entries. */
+    private static final float[] arcLengths = new float[91];
+
+    public static float[] arcLengthTable() {
+        return arcLengths;
+    }
 }
