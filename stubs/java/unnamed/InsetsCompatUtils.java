@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.layout.SpacerKt (renamed InsetsCompatUtils).
+// Stands in for androidx.compose.foundation.layout.SpacerKt (renamed InsetsCompatUtils), with the insets conversion R8 put beside it.
 package unnamed;
 
 public final class InsetsCompatUtils {
@@ -8,5 +8,10 @@ public final class InsetsCompatUtils {
     /** An empty node that takes the size its modifier gives. */
     public static void spacer(ComposerState composer, ComposeModifier modifier) {
         composer.emitNode(BoxLayout.EMPTY_BOX, modifier, null);
+    }
+
+    /** WindowInsetsKt.toInsetsValues: the core insets as Compose reads them. */
+    public static InsetValues toCompat(InsetValues insets) {
+        return insets;
     }
 }
