@@ -1,9 +1,18 @@
-// Stands in for kotlin.collections.MapsKt (renamed); here a marker parameter type, and androidx.compose.ui.graphics.ColorKt's Color(long)
+// Stands in for kotlin.collections.MapsKt (renamed); here a marker parameter type, androidx.compose.ui.graphics.ColorKt's Color(long) and the constraints' constrain helpers
 package unnamed;
 
 public abstract class MapUtils {
     /** Compose's Color(argb): the packed sRGB color of an ARGB value. */
     public static long color(long argb) {
         return (argb & 0xffffffffL) << 32;
+    }
+
+    /** ConstraintsKt.constrainWidth: width kept within the constraints (see xx). */
+    public static int constrainWidth(int width, long constraints) {
+        return Math.max(0, Math.min(width, Constraints.maxWidth(constraints)));
+    }
+
+    public static int constrainHeight(int height, long constraints) {
+        return Math.max(0, Math.min(height, Constraints.maxHeight(constraints)));
     }
 }

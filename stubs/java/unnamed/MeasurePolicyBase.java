@@ -1,0 +1,15 @@
+// Stands in for androidx.compose.ui.node.LayoutNode.NoIntrinsicsMeasurePolicy (renamed MeasurePolicyBase): a measure policy that has no intrinsic sizes.
+package unnamed;
+
+import java.util.List;
+
+public abstract class MeasurePolicyBase {
+    /** What asking for an intrinsic size throws. */
+    public final String intrinsicsError;
+
+    public MeasurePolicyBase(String intrinsicsError) {
+        this.intrinsicsError = intrinsicsError;
+    }
+
+    public abstract MeasureResult measure(MeasureScope scope, List measurables, long constraints);
+}
