@@ -81,6 +81,21 @@ public class ComposeHostView extends FrameLayout {
         placeChildren(this, views, rootNode.children);
     }
 
+    /** The root node's width is the host's. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        rootNode.layoutDelegate.measurePassDelegate.width = getMeasuredWidth();
+    }
+
+    public final UiNode getRoot() {
+        return rootNode;
+    }
+
+    public final LayoutDirectionKind getComposeLayoutDirection() {
+        return getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirectionKind.Rtl : LayoutDirectionKind.Ltr;
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

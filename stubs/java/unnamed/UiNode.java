@@ -22,6 +22,16 @@ public class UiNode {
     public Object view;
     public Object viewKind;
     public Object layout;
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate();
+
+    /** Stands in for LayoutNodeLayoutDelegate: the node's last measured size, as its view took it. */
+    public static final class LayoutDelegate {
+        public final MeasurePassDelegate measurePassDelegate = new MeasurePassDelegate();
+    }
+
+    public static final class MeasurePassDelegate {
+        public int width;
+    }
 
     public final void setChildren(List<UiNode> nodes) {
         if (children.equals(nodes)) {

@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.ui.unit.LayoutDirection (renamed LayoutDirectionKind).
+package unnamed;
+
+public enum LayoutDirectionKind {
+    Ltr,
+    Rtl
+}
