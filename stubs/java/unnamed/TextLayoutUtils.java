@@ -14,4 +14,25 @@ public final class TextLayoutUtils {
     public static long packFloatBits(float value, long type) {
         return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
+
+    /** SlotTableKt.search: the index of the anchor at location, or -(insertion point + 1). */
+    public static int findAnchorIndex(java.util.ArrayList anchors, int location, int effectiveSize) {
+        int low = 0;
+        int high = anchors.size() - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int midLocation = ((Anchor) anchors.get(mid)).location;
+            if (midLocation < 0) {
+                midLocation += effectiveSize;
+            }
+            if (midLocation < location) {
+                low = mid + 1;
+            } else if (midLocation > location) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return -(low + 1);
+    }
 }
