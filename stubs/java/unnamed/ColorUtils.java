@@ -9,4 +9,9 @@ public final class ColorUtils {
     public static long colorOf(long argb) {
         return MapUtils.color(argb);
     }
+
+    /** color with its alpha replaced. */
+    public static long withAlpha(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
+    }
 }

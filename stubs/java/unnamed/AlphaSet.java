@@ -1,0 +1,16 @@
+// Stands in for androidx.compose.material.ripple.RippleAlpha (renamed AlphaSet): a ripple's alpha when dragged, focused, hovered and pressed.
+package unnamed;
+
+public final class AlphaSet {
+    public final float draggedAlpha;
+    public final float focusedAlpha;
+    public final float hoveredAlpha;
+    public final float pressedAlpha;
+
+    public AlphaSet(float draggedAlpha, float focusedAlpha, float hoveredAlpha, float pressedAlpha) {
+        this.draggedAlpha = draggedAlpha;
+        this.focusedAlpha = focusedAlpha;
+        this.hoveredAlpha = hoveredAlpha;
+        this.pressedAlpha = pressedAlpha;
+    }
+}
