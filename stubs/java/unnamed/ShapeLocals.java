@@ -1,8 +1,8 @@
-// Stands in for androidx.compose.material3's LocalShapes (renamed ShapeLocals).
+// Stands in for androidx.compose.material3's LocalShapes (renamed ShapeLocals), which PaddingResolver makes.
 package unnamed;
 
 public final class ShapeLocals {
-    public static final StaticLocal LOCAL = new StaticLocal(1, ShapeSet::new);
+    public static final CompositionLocal LOCAL = PaddingResolver.localKey;
 
     private ShapeLocals() {
     }

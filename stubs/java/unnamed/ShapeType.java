@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.graphics.Shape (renamed ShapeType).
+package unnamed;
+
+public interface ShapeType extends OutlineShape {
+}
