@@ -24,11 +24,14 @@ public final class IconVectorBuilder {
         ArrayList<PathNode> nodes = new ArrayList<>();
         java.util.regex.Matcher command = java.util.regex.Pattern.compile("([A-Za-z])([^A-Za-z]*)").matcher(pathData);
         while (command.find()) {
-            String numbers = command.group(2).trim();
-            String[] parts = numbers.isEmpty() ? new String[0] : numbers.split("[ ,]+|(?=-)");
-            float[] args = new float[parts.length];
-            for (int i = 0; i < parts.length; i++) {
-                args[i] = Float.parseFloat(parts[i]);
+            ArrayList<Float> numbers = new ArrayList<>();
+            java.util.regex.Matcher number = java.util.regex.Pattern.compile("-?[0-9]*\\.?[0-9]+").matcher(command.group(2));
+            while (number.find()) {
+                numbers.add(Float.parseFloat(number.group()));
+            }
+            float[] args = new float[numbers.size()];
+            for (int i = 0; i < args.length; i++) {
+                args[i] = numbers.get(i);
             }
             nodes.add(new PathNode(command.group(1), args));
         }
