@@ -10,4 +10,21 @@ public abstract class CommonUtils {
     public static ValuePair pair(Object first, Object second) {
         return new ValuePair(first, second);
     }
+
+    /** Compose geometry's toStringAsFixed(1). */
+    public static String format(float value) {
+        return FloatFormat.format(value);
+    }
+
+    /** Modifier.scrollable: drags would move the state; the stand-in's views take no drags of their own. */
+    public static Modifier scrollable(ComposeModifier modifier, ScrollerState state, Orientation orientation, boolean enabled, boolean reverseDirection, Object flingBehavior, InteractionSource interactionSource, ComposerState composer) {
+        return modifier.then(ModifierCompanion.INSTANCE);
+    }
+
+    /** Compose's ArcSpline shared table of arc lengths along a quarter ellipse, 91 entries. */
+    private static final float[] arcLengths = new float[91];
+
+    public static float[] arcLengthTable() {
+        return arcLengths;
+    }
 }

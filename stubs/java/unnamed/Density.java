@@ -1,10 +1,5 @@
-// Stands in for androidx.compose.ui.unit.Density (its first-commit copy, DensityScope, waits in pending/ on TypefaceFactory).
+// Stands in for androidx.compose.ui.unit.Density (renamed Density).
 package unnamed;
 
-public interface Density {
-    float getDensity();
-
-    default float intToDp(int px) {
-        return px / getDensity();
-    }
+public interface Density extends DensityScope {
 }

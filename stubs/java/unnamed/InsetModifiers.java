@@ -5,7 +5,7 @@ public final class InsetModifiers {
     private InsetModifiers() {
     }
 
-    /** The host view is laid out inside the system bars already, so no padding is added. */
+    /** The host view is laid out inside the window's insets already, so no padding is added. */
     public static Modifier withInsets(ComposeModifier modifier) {
         return modifier.then(ModifierCompanion.INSTANCE);
     }

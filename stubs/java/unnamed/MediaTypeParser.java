@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.material3.ButtonKt (renamed MediaTypeParser): the filled and text buttons.
+// Stands in for androidx.compose.material3.ButtonKt (renamed MediaTypeParser, a name R8 also gave other libraries' helpers): filled and text buttons.
 package unnamed;
 
 public final class MediaTypeParser {
@@ -9,8 +9,8 @@ public final class MediaTypeParser {
         Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 
-    /** A text button has no container. */
-    public static void textButton(NoArgFunction onClick, ComposeModifier modifier, boolean enabled, OutlineShape shape, ButtonColors colors, Object elevation, ThreeArgFunction content, ComposerState composer, int changed, int defaults) {
-        Buttons.button(onClick, modifier, enabled, shape, colors, elevation, null, content, composer, changed, defaults);
+    /** A text button has no container: its content in a clickable row. */
+    public static void textButton(NoArgFunction onClick, ComposeModifier modifier, boolean enabled, OutlineShape shape, ButtonColors colors, Object contentPadding, ThreeArgFunction content, ComposerState composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, enabled, shape, null, null, null, content, composer, changed, defaults);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.draw.ClipKt (renamed MiscUtils).
+// Stands in for androidx.compose.ui.draw.ClipKt (renamed MiscUtils), and the Rect to RectF helper.
 package unnamed;
 
 public final class MiscUtils {
@@ -11,5 +11,18 @@ public final class MiscUtils {
     /** Clips the content to shape; the stand-in draws no outline, so the modifier stays as it is. */
     public static Modifier clip(ComposeModifier modifier, OutlineShape shape) {
         return (Modifier) modifier;
+    }
+
+    /** androidx.compose.ui.graphics.RectHelper_androidKt.toAndroidRectF. */
+    public static android.graphics.RectF toRectF(BoundsProvider rect) {
+        return new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    /** kotlin.ranges coerceIn. */
+    public static long coerceIn(long value, long minimum, long maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
+        }
+        return value < minimum ? minimum : value > maximum ? maximum : value;
     }
 }

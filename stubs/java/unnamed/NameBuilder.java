@@ -14,4 +14,8 @@ public final class NameBuilder {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static String finish(StringBuilder builder, float value, char close) {
+        return builder.append(value).append(close).toString();
+    }
 }

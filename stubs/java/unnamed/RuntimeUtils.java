@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.internal.DispatchedContinuationKt's safe dispatch helpers (renamed).
+// Stands in for kotlinx.coroutines.internal.DispatchedContinuationKt's safe dispatch helpers (renamed), and Compose's DpSize packing.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -14,5 +14,10 @@ public final class RuntimeUtils {
 
     public static void dispatch(CoroutineDispatcher dispatcher, kotlin.coroutines.CoroutineContext context, Runnable block) {
         DispatchedContinuationKt.safeDispatch(dispatcher, context, block);
+    }
+
+    /** Compose's DpSize(width, height): two floats packed in a long. */
+    public static long packDpSize(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 }

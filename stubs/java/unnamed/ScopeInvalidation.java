@@ -1,5 +1,10 @@
-// Stands in for androidx.compose.runtime.PersistentCompositionLocalMap (renamed ScopeInvalidation): the locals a node is given.
+// Stands in for androidx.compose.runtime.PersistentCompositionLocalMap (renamed ScopeInvalidation).
 package unnamed;
 
-public interface ScopeInvalidation {
+import java.util.HashMap;
+
+public class ScopeInvalidation extends LocalsMap {
+    public ScopeInvalidation(HashMap<CompositionLocal, Object> values) {
+        super(values);
+    }
 }

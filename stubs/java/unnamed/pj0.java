@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function2 (renamed pj0): a composable body taking the composer and its changed flags.
+// Stands in for kotlin.jvm.functions.Function2 (renamed pj0): a restart lambda of a composable.
 package unnamed;
 
 public interface pj0 extends TwoArgFunction {

@@ -56,7 +56,7 @@ public final class AnnouncementPostContent {
         composer.Q(-1998203710);
         AnnouncementColors palette = AnnouncementColors.forTheme((ThemeMode) inboxViewModel.theme.getValue());
         ComposeModifier fill = androidx.compose.foundation.layout.d.c.then(modifier).then(new BackgroundElement(palette.background, null));
-        BoxWithConstraints.show(fill, ComposeLambdas.composableLambda(1153432125, new ScreenLambda(inboxViewModel, palette, 0), composer), composer, 0);
+        androidx.compose.foundation.layout.c.BoxWithConstraints(fill, Alignments.topStart, ComposeLambdas.composableLambda(1153432125, new ScreenLambda(inboxViewModel, palette, 0), composer), composer);
         composer.p(false);
     }
 

@@ -44,7 +44,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 } else {
                     AnnouncementColors announcementColors = this.palette;
                     InboxViewModel inboxViewModel = this.viewModel;
-                    Density density = BoxWithConstraints.a;
+                    DensityScope density = BoxWithConstraints.a;
                     long constraints = BoxWithConstraints.b;
                     // Wide layout once at least 840dp of width is available
                     boolean compose = Float.compare(xx.d(constraints) ? density.intToDp(xx.h(constraints)) : Float.POSITIVE_INFINITY, 840.0f) >= 0;
