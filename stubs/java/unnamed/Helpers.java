@@ -12,4 +12,14 @@ public final class Helpers {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** One step of a data class's hash: (value + hash) * multiplier. */
+    public static int hashCombine(int value, int hash, int multiplier) {
+        return (value + hash) * multiplier;
+    }
+
+    /** The color's text, then text. */
+    public static StringBuilder appendLong(long color, String text, StringBuilder builder) {
+        return StringBuilders.appendColorThen(color, text, builder);
+    }
 }
