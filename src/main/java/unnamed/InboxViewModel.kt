@@ -1,11 +1,19 @@
 package unnamed
 
 import de.connect2x.trixnity.client.MatrixClient
+import de.connect2x.trixnity.client.media
+import de.connect2x.trixnity.client.room
+import de.connect2x.trixnity.client.room.toFlowList
 import de.connect2x.trixnity.core.model.RoomId
+import de.connect2x.trixnity.core.model.events.m.room.RoomMessageEventContent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 import java.io.File
 
 /**
@@ -222,4 +230,101 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) {
     /** Decoded attachment pictures by id, and the ids being fetched (failed ones are flagged in typingUsers). */
     @JvmField val eventStore: MutableMap<String, Any?> = HashMap()
     @JvmField val tempRooms: MutableSet<String> = HashSet()
+
+    /** The same picture maps under the names the fetch uses, and the cached ids, oldest first. */
+    val imageCache: MutableMap<String, Any?> get() = eventStore
+    val loadingImages: MutableSet<String> get() = tempRooms
+    val failedImages: MutableMap<String, Boolean> get() = typingUsers
+    @JvmField val imageOrder = java.util.ArrayDeque<String>()
+
+    /** The bytes of an attachment (decrypted when it came encrypted); null without media or on failure. */
+    suspend fun loadAttachmentBytes(client: MatrixClient, attachment: ImageSource): ByteArray? = runCatching {
+        val media = attachment.file?.let { client.media.getEncryptedMedia(it) }
+            ?: attachment.url?.let { client.media.getMedia(it) }
+            ?: return null
+        media.getOrThrow().toByteArray(maxSize = AppConfig.maxBytes.takeIf { it > 0 })
+    }.getOrNull()
+
+    // Search: whether one runs, and the search itself.
+    @JvmField val searchRunning = state(false)
+
+    /**
+     * The messages among the newest 300 of each conversation in items whose text holds filter
+     * (at least 2 letters, any case), read from the local store.
+     */
+    suspend fun loadEntries(client: MatrixClient, items: List<*>?, filter: String?): List<SearchMatch> {
+        val query = filter.orEmpty().trim()
+        if (query.length < 2) return emptyList()
+        val matches = ArrayList<SearchMatch>()
+        for (room in items.orEmpty().filterIsInstance<ContactRequest>()) {
+            val events = withTimeoutOrNull(5_000) {
+                client.room.getLastTimelineEvents(room.id).toFlowList(MutableStateFlow(300)).debounce(250).first()
+            }.orEmpty()
+            for (eventFlow in events) {
+                val event = eventFlow.first()
+                val content = event.content?.getOrNull() as? RoomMessageEventContent ?: continue
+                if (!content.body.contains(query, ignoreCase = true)) continue
+                val sender = event.event.sender
+                matches.add(SearchMatch(event.event.id.full, room.id.full, memberNames[sender.full] ?: sender.localpart,
+                    content.body, event.event.originTimestamp, sender == client.userId, null))
+            }
+        }
+        return matches
+    }
+
+    // Providers and message requests.
+    @JvmField val messageRequestsState = state<List<MessageRequest>>(emptyList())
+    /** Every request room seen, so a request notifies once. */
+    @JvmField val knownRequestIds: MutableSet<RoomId> = HashSet()
+    /** Set to skip the request notifications of the next load only. */
+    @JvmField var suppressNotifications = false
+    @JvmField val providersState = state<List<ProviderAccount>>(emptyList())
+    /** The private-messages group. */
+    @JvmField val currentProviderState = state<ProviderAccount?>(null)
+    @JvmField val selectedProvider = state<ProviderAccount?>(null)
+    @JvmField val tabState = state(InboxTab.Inbox)
+    /** Names given to new private chats by room id, shown while the other side has not accepted. */
+    @JvmField val pendingNames: MutableMap<String, String> = HashMap()
+    /** Provider avatars by URL (null while fetched), conversation avatars by room id, and the "id|url" fetches started. */
+    @JvmField val providerAvatars: MutableMap<String, DecodedImage?> = HashMap()
+    @JvmField val conversationAvatars: MutableMap<String, DecodedImage> = HashMap()
+    @JvmField val avatarRequests: MutableSet<String> = HashSet()
+    /** The last activity time of each conversation, kept in lastactivity.txt. */
+    @JvmField val lastActivity: MutableMap<String, Long> = readLastActivity()
+    val statusMessage: SnapshotMutableState<String?> get() = banner
+
+    fun messageRequests(): List<MessageRequest> = messageRequestsState.value
+
+    fun currentTab(): InboxTab = tabState.value
+
+    fun selectProvider(provider: ProviderAccount?) {
+        selectedProvider.value = provider
+    }
+
+    fun allProviders(): List<ProviderAccount> = providersState.value + listOfNotNull(currentProviderState.value)
+
+    /** What a request notification is posted with: the sound setting. */
+    fun notificationContext(): Boolean = getSoundEnabled()
+
+    fun saveLastActivity() {
+        runCatching {
+            File(AppConfig.filesDir, "lastactivity.txt").writeText(lastActivity.entries.joinToString("\n") { "${it.key}\t${it.value}" })
+        }
+    }
+
+    private fun readLastActivity(): MutableMap<String, Long> = runCatching {
+        File(AppConfig.filesDir, "lastactivity.txt").readLines()
+            .mapNotNull { line -> line.split('\t').takeIf { it.size == 2 }?.let { it[0] to (it[1].toLongOrNull() ?: return@mapNotNull null) } }
+            .toMap(HashMap())
+    }.getOrDefault(HashMap())
+
+    // Update download: its error (shown as the last try's) and its progress, null when none runs.
+    val installerError: SnapshotMutableState<String?> get() = spaceJob
+    @JvmField val downloadState = state<Float?>(null)
+
+    companion object {
+        /** A conversation still waiting for the other side, whose members may not be loaded yet. */
+        @JvmStatic
+        fun needsRefresh(conversation: Conversation): Boolean = conversation.status == "waiting"
+    }
 }

@@ -29,12 +29,17 @@ class ContactRequest(
     val otherId: UserId?,
     @JvmField val timestamp: Long,
     @JvmField val company: String,
-)
+) : MessageRequest {
+    override val roomId: RoomId get() = id
+    override val senderName: String get() = name
+}
 
 /** A private chat someone invited us to, not yet accepted. */
 class PendingInvite(
-    val roomId: RoomId,
+    override val roomId: RoomId,
     @JvmField val timestamp: Long,
     val inviterId: UserId,
     @JvmField val inviterName: String,
-)
+) : MessageRequest {
+    override val senderName: String get() = inviterName
+}

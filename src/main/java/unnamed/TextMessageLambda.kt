@@ -7,8 +7,9 @@ import de.connect2x.trixnity.client.room.message.text
 class TextMessageLambda(
     private val msg: Int,
     private val line: String,
-) {
-    suspend fun invoke(builder: MessageBuilder) {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (MessageBuilder) -> kotlin.Unit {
+    override suspend fun invoke(builder: MessageBuilder) {
         // Each call appends one text part; calling it twice adds the line twice.
         builder.text(line)
     }

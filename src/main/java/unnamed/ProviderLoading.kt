@@ -1,0 +1,86 @@
+package unnamed
+
+import de.connect2x.trixnity.client.MatrixClient
+import de.connect2x.trixnity.client.store.Room
+import de.connect2x.trixnity.client.user
+import de.connect2x.trixnity.core.model.RoomId
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+/** The companies among rooms, as providers. */
+class ProvidersLoadBlock(
+    private val client: MatrixClient,
+    private val rooms: List<*>,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val joined = rooms.filterIsInstance<Room>()
+        val byId = joined.associateBy { it.roomId }
+        return ConnectLinkParser.buildRoomMetas(client, joined).map { it.toProvider(byId) }
+    }
+}
+
+/** The private-messages group (null without private chats) and the message requests (pending invites) among rooms. */
+class RequestsLoadBlock(
+    private val client: MatrixClient,
+    private val rooms: List<*>,
+    private val providers: List<ProviderAccount>,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val all = rooms.filterIsInstance<Room>()
+        val (group, invites) = ConnectLinkParser.buildRoomTree(client, all, providers.map { it.meta })
+        return Pair<ProviderAccount?, List<MessageRequest>>(group?.toProvider(all.associateBy { it.roomId }), invites)
+    }
+}
+
+/** Fetches and decodes a provider's avatar into providerAvatars; a failure leaves the null entry, so it is not fetched again. */
+class ProviderAvatarBlock(
+    private val viewModel: InboxViewModel,
+    private val avatarUrl: String,
+    private val client: MatrixClient,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val image = decodeAvatar(client, avatarUrl) ?: return
+        viewModel.providerAvatars[avatarUrl] = image
+    }
+}
+
+/** Fetches and decodes a conversation's avatar into conversationAvatars. */
+class ConversationAvatarBlock(
+    private val viewModel: InboxViewModel,
+    private val id: String,
+    private val avatarUrl: String,
+    private val client: MatrixClient,
+    private val conversation: Conversation,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val image = decodeAvatar(client, avatarUrl) ?: return
+        viewModel.conversationAvatars[id] = image
+    }
+}
+
+/** Loads the members of a conversation still waiting, so the other side's join or refusal shows in the next room list. */
+class ConversationRefreshBlock(
+    private val viewModel: InboxViewModel,
+    private val id: String,
+    private val client: MatrixClient,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        runCatching { client.user.loadMembers(RoomId(id)) }
+    }
+}
+
+/** A 160 px avatar thumbnail, fetched and decoded off the main thread; null on any failure. */
+private suspend fun decodeAvatar(client: MatrixClient, avatarUrl: String): DecodedImage? = withContext(Dispatchers.IO) {
+    val bytes = ConnectLinkParser.fetchAvatar(client, avatarUrl, 160) ?: return@withContext null
+    val bitmap = runCatching { ThrowHelper2.bytesDecoder.invoke(bytes, 160) as DecodedData? }.getOrNull()
+    bitmap?.let { DecodedImage(avatarUrl, it) }
+}
