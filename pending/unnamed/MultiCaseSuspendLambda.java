@@ -113,10 +113,10 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Suspe
                 InboxViewModel viewModel = (InboxViewModel) this.receiver;
                 SearchMatch match = (SearchMatch) action;
                 match.getClass();
-                String tempRoomId = match.roomId;
+                String tempRoomId = match.getId();
                 SaveRequest option = match.saveRequest;
-                // A temporary room is started only when the save option is enabled, no event is
-                // stored for the room, and the room is not flagged TRUE in typingUsers.
+                // A temporary room is started only when the save option is enabled, no picture is
+                // stored for the message, and the message is not flagged TRUE in typingUsers.
                 // tempRooms.add comes last, so a room id already present makes it false and blocks
                 // a second launch.
                 if (option != null && option.enabled && viewModel.eventStore.get(tempRoomId) == null && !FloatFormatter.equal(viewModel.typingUsers.get(tempRoomId), Boolean.TRUE) && viewModel.tempRooms.add(tempRoomId)) {
