@@ -2,6 +2,11 @@
 package unnamed;
 
 public abstract class MapUtils {
+    // Runs block in a new coroutine on context and blocks this thread until it completes.
+    public static Object runBlocking(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    }
+
     /** Compose's Color(argb): the packed sRGB color of an ARGB value. */
     public static long color(long argb) {
         return (argb & 0xffffffffL) << 32;
@@ -14,10 +19,5 @@ public abstract class MapUtils {
 
     public static int constrainHeight(int height, long constraints) {
         return Math.max(0, Math.min(height, Constraints.maxHeight(constraints)));
-    }
-
-    // Runs block in a new coroutine on context and blocks this thread until it completes.
-    public static Object runBlocking(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
-        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
     }
 }
