@@ -15,7 +15,7 @@ internal suspend fun <Request, ErrorResponse> requestWithResponse92(
     responseHandler: suspend (Unit) -> Any?,
     responseSerializer: KSerializer<Unit>?,
     client: MatrixApiClient,
-    endpoint: MatrixEndpoint<Request, Unit, ErrorResponse>,
+    endpoint: MatrixEndpoint<Request, Unit>,
 ): Any? {
     // A supplied serializer takes priority over the endpoint's declared content type.
     val result: Unit = if (responseSerializer == null) {

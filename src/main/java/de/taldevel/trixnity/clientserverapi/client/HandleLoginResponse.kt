@@ -1,7 +1,7 @@
 package de.taldevel.trixnity.clientserverapi.client
 
 import de.connect2x.trixnity.api.client.MatrixApiClient
-import de.connect2x.trixnity.clientserverapi.model.authentication.IsUsernameAvailable
+import de.connect2x.trixnity.clientserverapi.model.authentication.Login
 import de.connect2x.trixnity.core.MatrixEndpoint
 import io.ktor.client.call.body
 import io.ktor.client.statement.HttpResponse
@@ -12,26 +12,25 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.io.decodeFromSource
 
 /**
- * Decodes the body of an IsUsernameAvailable call and passes the result to responseHandler. A
- * non-null responseSerializer always wins and is read as JSON, whatever the endpoint's content
- * type.
+ * Decodes a Login response and passes it to responseHandler. A non-null responseSerializer
+ * replaces Login.Response decoding and the body is then always treated as JSON.
  */
 @OptIn(ExperimentalSerializationApi::class)
-public suspend fun handleIsUsernameAvailableResponse(
+public suspend fun handleLoginResponse(
     response: HttpResponse,
     responseHandler: suspend (Any?) -> Any?,
     responseSerializer: KSerializer<Any?>?,
     client: MatrixApiClient,
-    endpoint: MatrixEndpoint,
+    endpoint: MatrixEndpoint<*, *>,
 ) = responseHandler.invoke(
     if (responseSerializer == null) {
-        // Only an exact JSON content type is decoded with client.json; any other type falls back
-        // to Ktor's body conversion for the typed response.
+        // The endpoint's declared content type, not the response's header, picks the decoder:
+        // exact JSON uses client.json, anything else Ktor's conversion.
         if (endpoint.responseContentType == ContentType.Application.Json)
             client.json.decodeFromSource(
-                IsUsernameAvailable.Response.serializer(),
+                Login.Response.serializer(),
                 response.call.body<Source>()
             )
-        else response.call.body<IsUsernameAvailable.Response>()
+        else response.call.body<Login.Response>()
     } else client.json.decodeFromSource(responseSerializer, response.call.body<Source>())
 )

@@ -21,7 +21,7 @@ public suspend fun handleUnitResponse(
     responseHandler: suspend (Any?) -> Any?,
     responseSerializer: KSerializer<Any?>?,
     client: MatrixApiClient,
-    endpoint: MatrixEndpoint,
+    endpoint: MatrixEndpoint<*, *>,
 ) = responseHandler.invoke(
     if (responseSerializer == null) {
         // For a JSON endpoint the body is still parsed with the Unit serializer rather than

@@ -15,7 +15,7 @@ internal suspend fun <Request, ErrorResponse> requestWithResponse90(
     responseHandler: suspend (SendEventResponse) -> Any?,
     responseSerializer: KSerializer<SendEventResponse>?,
     client: MatrixApiClient,
-    endpoint: MatrixEndpoint<Request, SendEventResponse, ErrorResponse>,
+    endpoint: MatrixEndpoint<Request, SendEventResponse>,
 ): Any? {
     // A supplied serializer always wins and is read as raw JSON, whatever the endpoint's content
     // type.

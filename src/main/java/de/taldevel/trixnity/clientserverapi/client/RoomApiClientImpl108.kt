@@ -14,12 +14,12 @@ import kotlinx.serialization.json.io.decodeFromSource
  * Decodes a response body into one value and always hands it to responseHandler, whose return is
  * the result. The first branch that applies decides how the body is read.
  */
-internal suspend fun roomApiClientImpl104(
+internal suspend fun roomApiClientImpl108(
     response: HttpResponse,
     responseHandler: suspend (Any?) -> Any?,
     responseSerializer: KSerializer<Any?>?,
     client: MatrixApiClient,
-    endpoint: MatrixEndpoint
+    endpoint: MatrixEndpoint<*, *>
 ): Any? =
     responseHandler(
         if (responseSerializer != null) {
@@ -27,8 +27,7 @@ internal suspend fun roomApiClientImpl104(
             // type.
             client.json.decodeFromSource(responseSerializer, response.body<Source>())
         } else if (endpoint.responseContentType == ContentType.Application.Json) {
-            // For JSON endpoints the body is parsed with the Unit serializer, so a JSON body is
-            // still read through client.json.
+            // For JSON endpoints the body is parsed with the Unit serializer through client.json.
             client.json.decodeFromSource(Unit.serializer(), response.body<Source>())
         } else {
             // Other content types leave reading the body to Ktor's own body conversion.

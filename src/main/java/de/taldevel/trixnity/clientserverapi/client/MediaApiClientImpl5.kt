@@ -14,12 +14,12 @@ import kotlin.reflect.typeOf
  * Decodes one response body into a Media and passes it to responseHandler, whose result is
  * returned unchanged.
  */
-suspend fun mediaApiClientImpl6(
+suspend fun mediaApiClientImpl5(
     response: io.ktor.client.statement.HttpResponse,
     responseHandler: suspend (Media) -> Any?,
     responseSerializer: kotlinx.serialization.KSerializer<Media>?,
     client: MatrixApiClient,
-    endpoint: de.connect2x.trixnity.core.MatrixEndpoint
+    endpoint: de.connect2x.trixnity.core.MatrixEndpoint<*, *>
 ): Any? =
         responseHandler(
             if (responseSerializer == null) {

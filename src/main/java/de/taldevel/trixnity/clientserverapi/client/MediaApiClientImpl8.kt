@@ -17,7 +17,7 @@ suspend fun mediaApiClientImpl8(
     responseHandler: suspend (GetMediaConfig.Response) -> Any?,
     responseSerializer: kotlinx.serialization.KSerializer<GetMediaConfig.Response>?,
     client: MatrixApiClient,
-    endpoint: de.connect2x.trixnity.core.MatrixEndpoint
+    endpoint: de.connect2x.trixnity.core.MatrixEndpoint<*, *>
 ): Any? =
         responseHandler(
             if (responseSerializer == null) {

@@ -19,7 +19,7 @@ internal suspend fun roomApiClientImpl106(
     responseHandler: suspend (Any?) -> Any?,
     responseSerializer: KSerializer<Any?>?,
     client: MatrixApiClient,
-    endpoint: MatrixEndpoint
+    endpoint: MatrixEndpoint<*, *>
 ): Any? =
     responseHandler(
         if (responseSerializer != null) {
