@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.format.AmPmMarker;
+
 /**
  * Reference to the amPm property of FormatBuilder, used to read and write it through the property.
  */

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.datetime.format.TimeFieldContainer under another name (see TimeComponents).
+package unnamed;
+
+public interface FormatBuilder extends TimeComponents {
+}

@@ -1,0 +1,8 @@
+// Stands in for kotlin.jvm.internal.MutablePropertyReference1Impl under another name (see PropertyReference1Base).
+package unnamed;
+
+public abstract class h91 extends PropertyReference1Base {
+    public h91(Class owner, String name, String signature, int flags) {
+        super(owner, name, signature, flags);
+    }
+}
