@@ -1,0 +1,5 @@
+// Stands in for datatransport's ClientInfo value base (renamed).
+package unnamed;
+
+public abstract class ClientInfoBase {
+}

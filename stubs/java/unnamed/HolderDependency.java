@@ -1,0 +1,5 @@
+// Stands in for a Dagger dependency holder of datatransport's runtime component (renamed).
+package unnamed;
+
+public interface HolderDependency {
+}
