@@ -1,0 +1,5 @@
+// Stands in for the shrinker's common base of single-value wrappers (renamed).
+package unnamed;
+
+public abstract class BaseWrapper {
+}
