@@ -12,4 +12,12 @@ public abstract class Strings {
         builder.append(third);
         return builder;
     }
+
+    public static String startMessage(String first, int value, String last) {
+        return first + value + last;
+    }
+
+    public static String concat(String first, int value, String last) {
+        return first + value + last;
+    }
 }
