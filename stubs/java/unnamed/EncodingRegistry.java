@@ -1,9 +1,6 @@
-// Stands in for the holder of firebase-encoders' shared JSON encoder configuration (renamed).
+// Stands in for firebase-encoders' JSON encoder builder (renamed), whose shared configuration the value encoders read.
 package unnamed;
 
-public final class EncodingRegistry {
+public class EncodingRegistry {
     public static final EncoderConfig config = new EncoderConfig();
-
-    private EncodingRegistry() {
-    }
 }
