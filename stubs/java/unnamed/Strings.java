@@ -2,6 +2,14 @@
 package unnamed;
 
 public abstract class Strings {
+    public static String startMessage(String first, int value, String last) {
+        return first + value + last;
+    }
+
+    public static String concat(String first, int value, String last) {
+        return first + value + last;
+    }
+
     /**
      * A builder that starts with the three parts in order.
      */
@@ -11,13 +19,5 @@ public abstract class Strings {
         builder.append(second);
         builder.append(third);
         return builder;
-    }
-
-    public static String startMessage(String first, int value, String last) {
-        return first + value + last;
-    }
-
-    public static String concat(String first, int value, String last) {
-        return first + value + last;
     }
 }
