@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class StringBuilders {
+    public static String finish(StringBuilder builder, String text, String last) {
+        return builder.append(text).append(last).toString();
+    }
+
     private StringBuilders() {
     }
 
