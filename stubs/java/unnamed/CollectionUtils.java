@@ -35,4 +35,8 @@ public abstract class CollectionUtils {
     public static int collectionSizeOrDefault(Iterable elements, int defaultSize) {
         return elements instanceof Collection ? ((Collection) elements).size() : defaultSize;
     }
+
+    public static Object lastOrNull(java.util.List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
 }

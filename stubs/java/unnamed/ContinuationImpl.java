@@ -24,7 +24,7 @@ public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.Co
     }
 
     // A served continuation seen as one of ours.
-    static final class Caller implements Continuation<Object> {
+    static final class Caller implements CoroutineContinuation {
         final kotlin.coroutines.Continuation<Object> served;
 
         Caller(kotlin.coroutines.Continuation served) {

@@ -1,5 +1,5 @@
 // Stands in for kotlin.coroutines.Continuation (renamed); it is the served type.
 package unnamed;
 
-public interface CoroutineContinuation<T> extends Continuation<T> {
+public interface CoroutineContinuation extends Continuation<Object> {
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public class DownloadSlot {
+public class DownloadSlot extends CursorBlink {
     public final AtomicReference jobRef = new AtomicReference(null);
 }

@@ -13,4 +13,9 @@ public final class MediaTypeParser {
     public static void textButton(NoArgFunction onClick, ComposeModifier modifier, boolean enabled, OutlineShape shape, ButtonColors colors, Object contentPadding, ThreeArgFunction content, ComposerState composer, int changed, int defaults) {
         Buttons.button(onClick, modifier, enabled, shape, null, null, null, content, composer, changed, defaults);
     }
+
+    // Animatable(initialValue) for a float.
+    public static AnimatedValue createFloatState(float initialValue) {
+        return new AnimatedValue(initialValue);
+    }
 }

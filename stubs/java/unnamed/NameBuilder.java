@@ -18,4 +18,10 @@ public final class NameBuilder {
     public static String finish(StringBuilder builder, float value, char close) {
         return builder.append(value).append(close).toString();
     }
+
+    // Restores the canvas saved for a draw and puts the draw context's size back.
+    public static void restoreCanvas(ImeViewHelper ctx, long size) {
+        ctx.getCanvas().restore();
+        ctx.setSize(size);
+    }
 }

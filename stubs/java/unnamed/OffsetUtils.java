@@ -8,4 +8,8 @@ public final class OffsetUtils {
     public static long offsetOf(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    public static boolean equalsPacked(long first, long second) {
+        return first == second;
+    }
 }

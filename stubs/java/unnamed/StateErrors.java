@@ -48,4 +48,9 @@ public final class StateErrors {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    // A failed requirement whose message ends with the value and a closing char.
+    public static void failWithValueAndChar(int value, int closing, String message) {
+        throw new IllegalArgumentException(message + value + (char) closing);
+    }
 }

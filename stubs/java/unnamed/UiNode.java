@@ -54,4 +54,8 @@ public class UiNode {
     /** The stand-in draws nothing, so there is nothing to draw again. */
     public void invalidateDraw() {
     }
+
+    // Adds the pointer input nodes under the position to the result; the stand-in's nodes take no pointer input.
+    public void hitTest(long position, HitResultList result, boolean isTouchEvent, boolean isInLayer) {
+    }
 }

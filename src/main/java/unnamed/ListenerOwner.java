@@ -10,6 +10,8 @@ public abstract class ListenerOwner {
     */
    public final CopyOnWriteArrayList listeners;
    public NoArgFunction onRelease;
+   // As a callbackFlow's registration.
+   public ListenerRegistry registry;
 
    public ListenerOwner(boolean active) {
       this.active = active;

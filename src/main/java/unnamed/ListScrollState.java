@@ -14,6 +14,10 @@ public final class ListScrollState {
     public Object target;
     public Object state;
     public Object entries;
+    // As a lazy list's state: its saver, its scrolling and its last measured layout.
+    public static Object saver;
+    public ScrollHandle scrollHandle;
+    public SnapshotMutableState layoutInfo;
 
     public ListScrollState(boolean bounded, NoArgFunction startDelay) {
         this.flag = bounded;
@@ -80,7 +84,7 @@ public final class ListScrollState {
                 // The target alpha comes from the incoming event's kind, looked up in the supplied
                 // alpha set.
                 AlphaSet invoke = (AlphaSet) ((NoArgFunction) this.target).invoke();
-                float f2 = z ? invoke.hovered : indicator instanceof FocusGained ? invoke.focused : indicator instanceof DragStarted ? invoke.dragged : 0.0f;
+                float f2 = z ? invoke.hoveredAlpha : indicator instanceof FocusGained ? invoke.focusedAlpha : indicator instanceof DragStarted ? invoke.draggedAlpha : 0.0f;
                 TweenConfig animation = AnimationDefaults.defaultSpec;
                 if (!(indicator2 instanceof HoverEnter)) {
                     if (indicator2 instanceof FocusGained) {
@@ -211,7 +215,7 @@ public final class ListScrollState {
 
     public void update(int index, int offset) {
         if (index < 0.0f) {
-            ThrowHelper.throwIllegalArgumentWithChar(index, 41, "Index should be non-negative (");
+            StateErrors.failWithValueAndChar(index, 41, "Index should be non-negative (");
             return;
         }
         ((IntState) this.target).setIntValue(index);

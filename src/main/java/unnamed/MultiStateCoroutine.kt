@@ -1,8 +1,9 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import de.connect2x.trixnity.client.MatrixClient
 import de.connect2x.trixnity.client.room
-import de.connect2x.trixnity.client.room.toListFromLatest
+import de.connect2x.trixnity.client.room.toFlowList
 
 /**
  * Several suspend lambda bodies sharing one class; [caseIndex] selects the body that runs.
@@ -438,7 +439,7 @@ class MultiStateCoroutine : SuspendLambdaBase, SuspendBlock2<Any?, Any?, Any?> {
                   val events = roomService.getLastTimelineEvents(id)
                   // The latest timeline events are turned into a list in newest-first order, using
                   // a state flow that starts at 300.
-                  val sorted = events.toListFromLatest(FlowSupport.mutableStateFlow(300))
+                  val sorted = events.toFlowList(FlowSupport.mutableStateFlow(300))
                   // The debounce of 250 ms waits for the list to settle before the first value is
                   // taken.
                   val time = FlowOperators.debounce(sorted, 250L)
@@ -950,7 +951,7 @@ class MultiStateCoroutine : SuspendLambdaBase, SuspendBlock2<Any?, Any?, Any?> {
             when (label) {
                0 -> {
                   ResultChecks.throwOnFailure(result)
-                  val mm = (firstArg as AnimationHolder).animator as AnimatedValue
+                  val mm = (firstArg as ListScrollState).state as AnimatedValue
                   // The animation always targets 0 with the supplied spec, whatever the current
                   // value is.
                   val target = 0.0F

@@ -1,0 +1,270 @@
+// Stands in for the Compose internals a ripple's state layer, the pointer input processor and the lazy list's scroll position use (renamed): interactions, animated floats and tweens, the draw context, pointer changes and hit paths, int states and the nearest item range. The stand-in draws nothing and receives no pointer events.
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/** androidx.compose.foundation.interaction.Interaction. */
+interface UserInteraction
+
+/** HoverInteraction.Enter. */
+class HoverEnter : UserInteraction
+
+/** HoverInteraction.Exit: ends its Enter. */
+class HoverExit(@JvmField val start: HoverEnter) : UserInteraction
+
+/** FocusInteraction.Focus. */
+class FocusGained : UserInteraction
+
+/** FocusInteraction.Unfocus: ends its Focus. */
+class FocusLost(@JvmField val start: FocusGained) : UserInteraction
+
+/** DragInteraction.Start. */
+class DragStarted : UserInteraction
+
+/** DragInteraction.Stop: ends its Start. */
+class DragStopped(@JvmField val start: DragStarted) : UserInteraction
+
+/** DragInteraction.Cancel: ends its Start. */
+class DragCancelled(@JvmField val start: DragStarted) : UserInteraction
+
+/** A state whose value is read as an object (State.getValue). */
+interface ReceiverLoader {
+    val value: Any?
+}
+
+/** androidx.compose.animation.core.AnimationSpec. */
+interface MotionSpec
+
+/** TweenSpec: a duration in milliseconds, an easing and a delay. */
+class TweenConfig(@JvmField val durationMillis: Int, @JvmField val easing: EasingCurve?, @JvmField val delay: Int) : MotionSpec
+
+/** The default spec of a state layer's fade. */
+object AnimationDefaults {
+    @JvmField val defaultSpec = TweenConfig(15, EasingCurves.linear, 0)
+}
+
+/** LinearEasing. */
+object EasingCurves {
+    @JvmField val linear: EasingCurve = EasingCurve { fraction -> fraction }
+}
+
+/** Animatable<Float>: a float as a state; animations reach their target at once. */
+class AnimatedValue(initialValue: Float) : ReceiverLoader {
+    @Suppress("UNCHECKED_CAST")
+    private val state = StateFactory.mutableStateOf(initialValue, StateEqualityPolicy.DEFAULT) as SnapshotMutableState<Any?>
+
+    override val value: Float get() = state.value as Float
+
+    fun snapTo(target: Float) {
+        state.value = target
+    }
+
+    fun animateBy(delta: Float, cont: Continuation<*>): Any? = animateTo(this, value + delta, null, cont)
+
+    companion object {
+        @JvmStatic fun animateTo(animated: AnimatedValue, target: Float, spec: MotionSpec?, cont: Continuation<*>): Any? {
+            animated.snapTo(target)
+            return kotlin.Unit
+        }
+    }
+}
+
+/** Colors with another alpha. */
+object DurationUtils {
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorUtils.withAlpha(alpha, color)
+}
+
+/** A state layer's fade in to targetAlpha. */
+class FadeInTask(
+    private val layer: ListScrollState,
+    private val targetAlpha: Float,
+    private val spec: MotionSpec,
+    completion: Continuation<*>?,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? {
+        (layer.state as AnimatedValue).snapTo(targetAlpha)
+        return kotlin.Unit
+    }
+}
+
+/** The draw context's canvas; the stand-in draws nothing, so it only counts saves. */
+class DrawCanvas {
+    @JvmField var saveCount = 0
+
+    fun save() {
+        saveCount++
+    }
+
+    fun restore() {
+        saveCount--
+    }
+
+    fun clipRect(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) {
+    }
+}
+
+/** DrawScope: its size and draw context; drawing draws nothing. */
+interface DrawingScope {
+    fun getSize(): Long
+
+    fun getDrawContext(): ImeViewHelper
+
+    companion object {
+        @JvmStatic fun drawCircleWithDefaults(scope: DrawingScope, color: Long, radius: Float, center: Long, mask: Int) {
+        }
+    }
+}
+
+/** A merged holder: a draw context (size, canvas) and a hit path tracker (root node, hit paths). */
+open class ImeViewHelper {
+    @JvmField var delegate: Any? = null
+    @JvmField var root: Any? = PointerNodeRoot()
+    private var size = 0L
+    private val canvas = DrawCanvas()
+    @JvmField val hitPaths = HashMap<Long, List<Any?>>()
+
+    fun getSize(): Long = size
+
+    fun setSize(size: Long) {
+        this.size = size
+    }
+
+    fun getCanvas(): DrawCanvas = canvas
+
+    fun addHitPath(pointerId: Long, nodes: HitResultList, prune: Boolean) {
+        hitPaths[pointerId] = ArrayList(nodes)
+    }
+
+    /** Sends the changes down the hit paths; true when any node took them. The stand-in's nodes take none. */
+    fun dispatchChanges(event: Descriptor, internal: Boolean): Boolean = false
+}
+
+/** A merged wrapper of one delegate (a draw context's, or the pointer input converter's pointer slots). */
+open class MultiTypeWrapper(@JvmField val delegate: Any?) {
+    /** Turns a pointer input event into its changes, keyed by pointer id. */
+    fun applyStateMapping(input: PointerEventInput, owner: ComposeOwnerView): Descriptor {
+        val changes = SparseValues()
+        for (change in input.changes) {
+            changes.put(change.id, change)
+        }
+        val event = Descriptor(0, owner, input, false)
+        event.payload = changes
+        return event
+    }
+}
+
+/** PointerInputEvent: the pointers' changes. */
+class PointerEventInput(@JvmField val changes: List<PointerChange>)
+
+/** The owner view pointer events come through. */
+interface ComposeOwnerView
+
+/** PointerInputChange. */
+class PointerChange(
+    @JvmField val id: Long,
+    @JvmField val position: Long,
+    @JvmField val previousPosition: Long,
+    @JvmField val down: Boolean,
+    @JvmField val previousDown: Boolean,
+    @JvmField val type: Int,
+) {
+    @JvmField var consumed = false
+
+    fun isActive(): Boolean = !consumed
+}
+
+/** Pointer change checks and an int range. */
+object PointerUtils {
+    @JvmStatic fun isNewlyDown(change: PointerChange): Boolean = change.down && !change.previousDown
+
+    @JvmStatic fun positionChange(change: PointerChange, ignoreConsumed: Boolean): Long {
+        if (!ignoreConsumed && change.consumed) return 0L
+        return OffsetUtils.offsetOf(
+            Float.fromBits((change.position ushr 32).toInt()) - Float.fromBits((change.previousPosition ushr 32).toInt()),
+            Float.fromBits(change.position.toInt()) - Float.fromBits(change.previousPosition.toInt()),
+        )
+    }
+
+    @JvmStatic fun rangeOf(start: Int, end: Int): IntSpan = IntSpan(start, end)
+}
+
+/** An int range, end exclusive. */
+class IntSpan(@JvmField val start: Int, @JvmField val end: Int)
+
+/** SparseArray-like values by key, with garbage marking. */
+class SparseValues {
+    @JvmField var keys = LongArray(4)
+    @JvmField var values = arrayOfNulls<Any?>(4)
+    @JvmField var count = 0
+    @JvmField var hasGarbage = false
+
+    fun put(key: Long, value: Any?) {
+        if (count == keys.size) {
+            keys = keys.copyOf(count * 2)
+            values = values.copyOf(count * 2)
+        }
+        keys[count] = key
+        values[count] = value
+        count++
+    }
+
+    fun size(): Int = count
+
+    fun valueAt(index: Int): Any? = values[index]
+}
+
+/** HitTestResult: the nodes a position hit. */
+class HitResultList : ArrayList<Any?>()
+
+/** A pointer input node on a hit path. */
+open class PointerNode {
+    @JvmField val children = ObjectArrayList()
+
+    /** Cancels the node's pointer input and its children's. */
+    open fun dispatchCancel() {
+        for (i in 0 until children.size) {
+            (children.content[i] as PointerNode).dispatchCancel()
+        }
+    }
+}
+
+/** The root of the hit paths. */
+class PointerNodeRoot : PointerNode() {
+    /** Drops the children whose node has left the tree (the stand-in's stay). */
+    fun removeDetachedNodes() {
+    }
+}
+
+/** MutableObjectList: an object array and its size. */
+class ObjectArrayList {
+    @JvmField var content = arrayOfNulls<Any?>(16)
+    @JvmField var size = 0
+
+    fun add(element: Any?) {
+        if (size == content.size) content = content.copyOf(size * 2)
+        content[size++] = element
+    }
+
+    fun clear() {
+        content.fill(null, 0, size)
+        size = 0
+    }
+}
+
+/** MutableIntState. */
+class IntState(initialValue: Int) {
+    @Suppress("UNCHECKED_CAST")
+    private val state = StateFactory.mutableStateOf(initialValue, StateEqualityPolicy.DEFAULT) as SnapshotMutableState<Any?>
+
+    fun getIntValue(): Int = state.value as Int
+
+    fun setIntValue(value: Int) {
+        state.value = value
+    }
+}
+
+/** LazyLayoutNearestRangeState: the last first-visible index and the item range kept near it. */
+class NearestRangeState(@JvmField var lastIndex: Int) {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val range = StateFactory.mutableStateOf(null, StateEqualityPolicy.DEFAULT) as SnapshotMutableState<Any?>
+}
