@@ -63,7 +63,7 @@ import unnamed.PermissionChecks;
 import unnamed.ResourcesPredicate;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
-import unnamed.ScopeBlock;
+import unnamed.MultiCaseSuspendLambda;
 import unnamed.Screen;
 import unnamed.ScrimColors;
 import unnamed.Sequences;
@@ -287,7 +287,7 @@ public final class MainActivity extends BaseActivity {
          scope = new CoroutineScope(lifecycle, scopeContext);
          do {
             if (scopeRef.compareAndSet(null, scope)) {
-               AppConfig.launch(scope, MainDispatcherHolder.instance.dispatcherContext, new ScopeBlock(scope, null, 5), 2);
+               AppConfig.launch(scope, MainDispatcherHolder.instance.dispatcherContext, new MultiCaseSuspendLambda(scope, null, 5), 2);
                break lookup;
             }
          } while (scopeRef.get() == null);

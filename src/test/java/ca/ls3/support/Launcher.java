@@ -1,0 +1,236 @@
+package ca.ls3.support;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import helpdesk.HelpdeskServer;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The program's start: the stand-in server, then MainActivity in Robolectric, driven by lines from
+ * standard input (show, tap TEXT, type TEXT, back, link URL, quit).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launcher {
+    static String startLink;
+
+    public static void main(String[] args) {
+        startLink = args.length > 0 && !args[0].isEmpty() ? args[0] : null;
+        System.exit(JUnitCore.runClasses(Launcher.class).wasSuccessful() ? 0 : 1);
+    }
+
+    static HelpdeskServer server;
+
+    /** The stand-in server, started once; the app's help desk and update URLs point at it. */
+    static synchronized HelpdeskServer server() {
+        if (server == null) {
+            server = new HelpdeskServer();
+            System.setProperty("helpdesk.url", server.getUrl());
+            System.setProperty("updates.url", server.getUrl());
+        }
+        return server;
+    }
+
+    @Test
+    public void run() throws Exception {
+        try (HelpdeskServer server = server()) {
+            String user = server.addAccount("customer", "launcher-password", "Customer", null);
+            server.addInvite("ABCD-EFGH", user);
+            System.out.println("Stand-in server at " + server.getUrl() + "; invite code ABCD-EFGH connects " + user);
+
+            Intent intent = new Intent(Intent.ACTION_MAIN);
+            if (startLink != null) {
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(startLink));
+            }
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+            settle(controller.get());
+            show(controller.get());
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+            String line;
+            while ((line = in.readLine()) != null) {
+                line = line.trim();
+                String arg = line.contains(" ") ? line.substring(line.indexOf(' ') + 1) : "";
+                String command = line.contains(" ") ? line.substring(0, line.indexOf(' ')) : line;
+                MainActivity activity = controller.get();
+                if (command.equals("quit")) {
+                    break;
+                } else if (command.equals("show")) {
+                    show(activity);
+                } else if (command.equals("tap")) {
+                    View target = find(root(activity), arg);
+                    System.out.println(target == null ? "Nothing to tap shows \"" + arg + "\"." : "Tapped " + arg);
+                    if (target != null) {
+                        target.performClick();
+                    }
+                } else if (command.equals("type")) {
+                    EditText field = field(root(activity));
+                    System.out.println(field == null ? "No text field." : "Typed " + arg);
+                    if (field != null) {
+                        field.setText(arg);
+                    }
+                } else if (command.equals("back")) {
+                    activity.onBackPressed();
+                } else if (command.equals("link")) {
+                    controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
+                } else if (!command.isEmpty()) {
+                    System.out.println("Commands: show, tap TEXT, type TEXT, back, link URL, quit");
+                }
+                settle(controller.get());
+            }
+            controller.pause().stop().destroy();
+        }
+    }
+
+    static View root(MainActivity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /**
+     * Runs the main looper until it has been quiet for a while and no spinner shows (work in
+     * progress), 30 s at most.
+     */
+    static void settle(MainActivity activity) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        int quiet = 0;
+        while (quiet < 10 && System.currentTimeMillis() < end) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || spinning(root(activity));
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = busy ? 0 : quiet + 1;
+            Thread.sleep(50);
+        }
+    }
+
+    static boolean spinning(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof ProgressBar) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (spinning(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The visible texts and controls, one a line: [a button], [field: its text], [switch on]. */
+    static List<String> lines(MainActivity activity) {
+        List<String> lines = new ArrayList<>();
+        describe(root(activity), lines);
+        return lines;
+    }
+
+    static void show(MainActivity activity) {
+        System.out.println("----");
+        for (String l : lines(activity)) {
+            System.out.println(l);
+        }
+        System.out.println("----");
+    }
+
+    static void describe(View view, List<String> lines) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof EditText) {
+            EditText field = (EditText) view;
+            lines.add("[field: " + (field.length() > 0 ? field.getText() : "(" + field.getHint() + ")") + "]" + (field.hasFocus() ? " *" : ""));
+        } else if (view instanceof CompoundButton) {
+            lines.add("[switch " + (((CompoundButton) view).isChecked() ? "on" : "off") + "] " + ((CompoundButton) view).getText());
+        } else if (view instanceof TextView && ((TextView) view).length() > 0) {
+            lines.add((clickable(view) ? "[" + ((TextView) view).getText() + "]" : ((TextView) view).getText().toString()));
+        } else if (view instanceof ImageView && view.getContentDescription() != null) {
+            lines.add("(" + view.getContentDescription() + ")" + (view.isClickable() ? " [tap]" : ""));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), lines);
+            }
+        }
+    }
+
+    static boolean clickable(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isClickable()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The clickable view, or clickable ancestor, of the first visible view showing text. */
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        if (shown != null && shown.toString().equals(text)) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.isClickable()) {
+                    return v;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The focused text field, else the first one shown. */
+    static EditText field(View view) {
+        View focused = view.findFocus();
+        if (focused instanceof EditText) {
+            return (EditText) focused;
+        }
+        List<EditText> fields = new ArrayList<>();
+        collect(view, fields);
+        return fields.isEmpty() ? null : fields.get(0);
+    }
+
+    static void collect(View view, List<EditText> fields) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof EditText) {
+            fields.add((EditText) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), fields);
+            }
+        }
+    }
+}
