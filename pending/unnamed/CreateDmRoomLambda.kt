@@ -59,7 +59,7 @@ class CreateDmRoomLambda(
             room[rawRoomId] = dmNames.name
             val dmNamesEntry = pendingInviteSpaces
             try {
-                val d = File(AppStorage.dataDir, "dmnames.txt")
+                val d = File(AppConfig.dataDir, "dmnames.txt")
                 // The whole map is written again each time, one "roomId<TAB>name" line per entry,
                 // so the file mirrors the map.
                 ResultUtils.writeText(d, room.entries.joinToString(separator = "\n") { "${it.key}\t${it.value}" })

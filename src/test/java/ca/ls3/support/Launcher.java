@@ -33,10 +33,11 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
-    static String startLink;
-
     public static void main(String[] args) {
-        startLink = args.length > 0 && !args[0].isEmpty() ? args[0] : null;
+        // The test runs in Robolectric's own class loader, so the link goes over as a property.
+        if (args.length > 0 && !args[0].isEmpty()) {
+            System.setProperty("launcher.link", args[0]);
+        }
         System.exit(JUnitCore.runClasses(Launcher.class).wasSuccessful() ? 0 : 1);
     }
 
@@ -57,11 +58,13 @@ public class Launcher {
         try (HelpdeskServer server = server()) {
             String user = server.addAccount("customer", "launcher-password", "Customer", null);
             server.addInvite("ABCD-EFGH", user);
-            System.out.println("Stand-in server at " + server.getUrl() + "; invite code ABCD-EFGH connects " + user);
+            server.addInvite("customer-invite-0123456789", user);
+            System.out.println("Stand-in server at " + server.getUrl() + "; invite code ABCD-EFGH or link"
+                    + " https://helpdesk.example/a/customer-invite-0123456789 connects " + user);
 
             Intent intent = new Intent(Intent.ACTION_MAIN);
-            if (startLink != null) {
-                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(startLink));
+            if (System.getProperty("launcher.link") != null) {
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(System.getProperty("launcher.link")));
             }
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
             settle(controller.get());
