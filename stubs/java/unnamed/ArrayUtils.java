@@ -10,4 +10,10 @@ public abstract class ArrayUtils {
     public static void fill(long[] array) {
         Arrays.fill(array, 0x8080808080808080L);
     }
+
+    /** Copies source[startIndex, endIndex) into destination from destinationOffset on; the ranges may overlap. */
+    public static Object[] copyInto(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+        return destination;
+    }
 }

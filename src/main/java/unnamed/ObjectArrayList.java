@@ -98,7 +98,7 @@ public final class ObjectArrayList implements RandomAccess {
             // The counter goes negative only if it wraps past Integer.MAX_VALUE. That case throws
             // rather than writing to a negative index.
             if (i3 < 0) {
-                AppGlobals.throwIndexOverflow();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             objArr[i3 + i] = next;
