@@ -28,10 +28,14 @@ class BringIntoViewRequests {
 }
 
 /** Runs one scroll at a time: a new one waits for the one before. */
-class ScrollMutator {
+class ScrollMutator : TaskGate {
     private val mutex = Mutex()
 
     suspend fun mutate(priority: MutatePriority, block: suspend (Any?) -> Any?): Any? = mutex.withLock { block(this) }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun execute(priority: TaskPriority, block: Function2<Any?, Any?, Any?>): Any? =
+        mutate(priority, block as suspend (Any?) -> Any?)
 }
 
 /** The scrollable a bring-into-view animation moves. */
