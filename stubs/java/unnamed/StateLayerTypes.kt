@@ -218,12 +218,12 @@ class HitResultList : ArrayList<Any?>()
 
 /** A pointer input node on a hit path. */
 open class PointerNode {
-    @JvmField val children = ObjectArrayList()
+    @JvmField val children = ObjectArrayList(arrayOfNulls(16))
 
     /** Cancels the node's pointer input and its children's. */
     open fun dispatchCancel() {
         for (i in 0 until children.size) {
-            (children.content[i] as PointerNode).dispatchCancel()
+            (children.elements[i] as PointerNode).dispatchCancel()
         }
     }
 }
@@ -232,22 +232,6 @@ open class PointerNode {
 class PointerNodeRoot : PointerNode() {
     /** Drops the children whose node has left the tree (the stand-in's stay). */
     fun removeDetachedNodes() {
-    }
-}
-
-/** MutableObjectList: an object array and its size. */
-class ObjectArrayList {
-    @JvmField var content = arrayOfNulls<Any?>(16)
-    @JvmField var size = 0
-
-    fun add(element: Any?) {
-        if (size == content.size) content = content.copyOf(size * 2)
-        content[size++] = element
-    }
-
-    fun clear() {
-        content.fill(null, 0, size)
-        size = 0
     }
 }
 

@@ -201,7 +201,7 @@ public final class ListScrollState {
             ObjectArrayList queue = rootNode.children;
             int listSize = queue.size;
             if (listSize > 0) {
-                Object[] arr = queue.content;
+                Object[] arr = queue.elements;
                 int i3 = 0;
                 do {
                     PointerNode chunk = (PointerNode) arr[i3];
