@@ -137,6 +137,13 @@ open class ImeViewHelper {
 
     /** Sends the changes down the hit paths; true when any node took them. The stand-in's nodes take none. */
     fun dispatchChanges(event: Descriptor, internal: Boolean): Boolean = false
+
+    private val threadValue by lazy { ThreadLocal<Any?>() }
+
+    /** As the snapshots' thread-local: this thread's value. */
+    fun get(): Any? = threadValue.get()
+
+    fun setValue(value: Any?) = threadValue.set(value)
 }
 
 /** A merged wrapper of one delegate (a draw context's, or the pointer input converter's pointer slots). */
