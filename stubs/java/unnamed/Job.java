@@ -1,5 +1,5 @@
 // Stands in for kotlinx.coroutines.Job (renamed); it is the served type, so jobs pass both ways.
 package unnamed;
 
-public interface Job extends kotlinx.coroutines.Job {
+public interface Job extends JobHandle {
 }

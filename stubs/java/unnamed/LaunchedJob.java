@@ -4,7 +4,7 @@ package unnamed;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-public final class LaunchedJob extends AbstractCoroutine<Object> implements EventHandler {
+public final class LaunchedJob extends AbstractCoroutine<Object> implements EventHandler, Job {
     public LaunchedJob(kotlin.coroutines.CoroutineContext context) {
         super(context, true, true);
     }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.material3.ButtonKt (renamed MediaTypeParser, a name R8 also gave other libraries' helpers): filled and text buttons.
+// Stands in for androidx.compose.material3.ButtonKt (renamed MediaTypeParser, a name R8 also gave other libraries' helpers): filled and text buttons, and kotlinx.coroutines' CancellationException(message, cause).
 package unnamed;
 
 public final class MediaTypeParser {
@@ -17,5 +17,9 @@ public final class MediaTypeParser {
     // Animatable(initialValue) for a float.
     public static AnimatedValue createFloatState(float initialValue) {
         return new AnimatedValue(initialValue);
+    }
+
+    public static java.util.concurrent.CancellationException cancellationException(String message, Throwable cause) {
+        return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
     }
 }

@@ -54,9 +54,6 @@ object SuspendState {
 /** kotlinx.coroutines.CoroutineScope as a lambda's receiver. */
 typealias TaskScope = CoroutineScope
 
-/** kotlinx.coroutines.Job as a lambda keeps it. */
-typealias JobHandle = Job
-
 /** coroutineScope, isActive and Flow.first. */
 object CoroutineTools {
     @JvmStatic fun scoped(block: Any?, cont: Continuation<*>): Any? = callSuspend(cont) { coroutineScope { runBlock(block, this) } }
