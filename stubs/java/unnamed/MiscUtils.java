@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.draw.ClipKt (renamed MiscUtils), and the Rect to RectF helper.
+// Stands in for androidx.compose.ui.draw.ClipKt (renamed MiscUtils), and the Rect to RectF helper, with kotlinx.coroutines' runBlocking merged in.
 package unnamed;
 
 public final class MiscUtils {
@@ -24,5 +24,9 @@ public final class MiscUtils {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
         }
         return value < minimum ? minimum : value > maximum ? maximum : value;
+    }
+
+    public static Object runBlockingOn(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        return PlatformUtils.runBlocking(context, block);
     }
 }
