@@ -113,10 +113,11 @@ interface CollectingSource {
     fun collectInto(collector: ValueCollector, cont: Continuation<*>): Any?
 }
 
-/** A callbackFlow's registration: a subscription and the listener now active. */
+/** A callbackFlow's registration: a subscription and the listener now active; as a merged class also a list of listeners. */
 class ListenerRegistry {
     @JvmField val subscription = Subscription()
     @JvmField val activeListener = AtomicReference<ActiveListener?>(null)
+    @JvmField val listeners = java.util.concurrent.CopyOnWriteArrayList<RegisteredListener>()
 }
 
 /** Whether a registry is attached. */
