@@ -1,9 +1,9 @@
-// Stands in for kotlinx.coroutines.EventLoop's markers (renamed): what a disposed delayed task holds instead of its heap.
+// Stands in for kotlinx.coroutines.EventLoop's markers (renamed): what a disposed delayed task holds instead of its heap, and (merged in) Compose's FixupList base (OperationsDebugStringFormattable) into the same class, so ChannelSlots extends it.
 package unnamed;
 
-public final class SlotBase {
+public class SlotBase {
     public static final MarkerSymbol CLEARED = new MarkerSymbol("REMOVED_TASK");
 
-    private SlotBase() {
+    protected SlotBase() {
     }
 }
