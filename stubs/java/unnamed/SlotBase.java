@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.EventLoop's markers (renamed): what a disposed delayed task holds instead of its heap, and (merged in) Compose's FixupList base (OperationsDebugStringFormattable) into the same class, so ChannelSlots extends it.
+// Stands in for kotlinx.coroutines.EventLoop's markers (renamed): what a disposed delayed task holds instead of its heap, and (merged in) Compose's FixupList base (OperationsDebugStringFormattable), which ChannelSlots extends.
 package unnamed;
 
 public class SlotBase {
