@@ -1,0 +1,34 @@
+// Stands in for Compose's legacy text field input pieces (renamed): the field's state (ViewOwner), the selection manager's value and IME options (ExportPayload), the offset mapping (CollectionHandler) and TextFieldDelegate's session start and end (ViewBinder). The stand-in's fields are EditTexts with their own IME, so a session only records where it is open.
+package unnamed
+
+/** LegacyTextFieldState: focus and the open input session. */
+class ViewOwner {
+    @JvmField var hasFocus = false
+    /** The service the input session is open on; null when none is. */
+    @JvmField var inputService: SharedObject? = null
+    @JvmField var inputValue: Any? = null
+
+    fun isActive(): Boolean = hasFocus
+}
+
+/** TextFieldSelectionManager: the field's value and IME options. */
+class ExportPayload(@JvmField var value: Any?, @JvmField val options: Any?) {
+    fun create(): Any? = value
+}
+
+/** OffsetMapping. */
+interface CollectionHandler
+
+object ViewBinder {
+    /** Opens the field's input session on the service with its value. */
+    @JvmStatic fun bind(service: SharedObject, owner: ViewOwner, value: Any?, mapping: CollectionHandler, options: Any?) {
+        owner.inputService = service
+        owner.inputValue = value
+    }
+
+    /** Closes the field's input session. */
+    @JvmStatic fun unbind(owner: ViewOwner) {
+        owner.inputService = null
+        owner.inputValue = null
+    }
+}
