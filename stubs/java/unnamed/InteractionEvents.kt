@@ -24,3 +24,7 @@ typealias IncrementB = HoverEnter
 typealias DecrementC = HoverExit
 typealias IncrementC = FocusGained
 typealias DecrementD = FocusLost
+
+// collectIsHoveredAsState's names for the hover interactions.
+typealias Added = HoverEnter
+typealias Removed = HoverExit

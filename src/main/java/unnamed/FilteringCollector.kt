@@ -1,7 +1,7 @@
 package unnamed
 
 // Collector whose behaviour is picked by mode: forward a whole flow, drop nulls, or turn sets into lists.
-private class FilteringCollector(
+internal class FilteringCollector(
     private val mode: Int,
     private val downstream: FlowCollectorOwner,
 ) : FlowCollectorOwner {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Untyped fields mean different things per role: a state layer (bounded flag, alpha supplier,
  * float alpha state, interaction list), a pointer input processor (flag guards re-entry) and a
  * list position (index and offset states plus a nearest-range holder).
  */
-public final class ListScrollState {
+public class ListScrollState {
     // The fields are shared by the different roles this holder is built for.
     public Object current;
     public boolean flag;

@@ -75,7 +75,7 @@ class ModeCollector : FlowCollectorOwner {
                     is Added -> displayedMedia.add(event)
                     is Removed -> displayedMedia.remove(event.start)
                 }
-                (state as StateFlowHolder).value = !displayedMedia.isEmpty()
+                (state as StateFlowHolder<Any?>).value = !displayedMedia.isEmpty()
             }
 
             4 -> {
@@ -83,29 +83,29 @@ class ModeCollector : FlowCollectorOwner {
                 val node = downstream as IndicationNode
                 when (interaction) {
                     is Pressed -> {
-                        var container = node.effectContainer
+                        var container = node.owner
                         // The effect container is created lazily on the first press and reused
                         // after that.
                         if (container == null) {
                             container = createEffectContainer(node.hostView)
-                            node.effectContainer = container
+                            node.owner = container
                         }
                         val effect = container.obtainEffect(node)
                         effect.start(
                             interaction,
                             node.bounded,
                             node.radius,
-                            node.targetSize,
+                            node.rippleSize,
                             (node.colorState.value as ColorHolder).value,
-                            (node.alphaState.value as AlphaSet).pressedAlpha,
+                            (node.rippleConfig.value as AlphaSet).pressedAlpha,
                             node.invalidateCallback
                         )
-                        node.activeEffect.value = effect
+                        node.currentRipple.value = effect
                     }
 
-                    is Released -> (node.activeEffect.value as PressEffect?)?.finish()
-                    is Cancelled -> (node.activeEffect.value as PressEffect?)?.finish()
-                    else -> node.stateLayer.handleInteraction(interaction, state as CoroutineScopeHolder)
+                    is Released -> (node.currentRipple.value as PressEffect?)?.finish()
+                    is Cancelled -> (node.currentRipple.value as PressEffect?)?.finish()
+                    else -> node.rippleImpl.handleInteraction(interaction, state as CoroutineScopeHolder)
                 }
             }
 

@@ -27,11 +27,11 @@ class ModeSwitchingFlow(
             }
 
             2 -> {
-                upstream.collect(FilteringCollector(collector, 1))
+                upstream.collect(FilteringCollector(1, collector))
             }
 
             else -> {
-                upstream.collect(FilteringCollector(collector, 2))
+                upstream.collect(FilteringCollector(2, collector))
             }
         }
     }
