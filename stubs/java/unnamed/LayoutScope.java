@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface LayoutScope {
+    /** The scroll state a receiver flings; the stand-in's content receivers scroll through their views and hold none. */
+    default ScrollerState getScrollState() {
+        return null;
+    }
 }

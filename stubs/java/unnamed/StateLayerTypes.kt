@@ -41,6 +41,9 @@ class TweenConfig(@JvmField val durationMillis: Int, @JvmField val easing: Easin
 /** The default spec of a state layer's fade. */
 object AnimationDefaults {
     @JvmField val defaultSpec = TweenConfig(15, EasingCurves.linear, 0)
+
+    /** The spec an offset's timed animation runs with. */
+    @JvmField val offsetSpec = TweenConfig(150, EasingCurves.linear, 0)
 }
 
 /** LinearEasing. */

@@ -100,6 +100,8 @@ object PolicySupport {
 /** delay(ms). */
 object Delays {
     @JvmStatic fun delay(timeMillis: Long, cont: Continuation<*>): Any? = callSuspend(cont) { kotlinx.coroutines.delay(timeMillis) }
+
+    @JvmName("delayFromKotlin") suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 }
 
 /** withContext and Job.join. */
