@@ -2,6 +2,11 @@
 package unnamed;
 
 public abstract class CommonUtils {
+    /** Compose's composeImmediateRuntimeError: throws with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException("Compose Runtime internal error (" + message + ")");
+    }
+
     public static boolean isSame(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface RememberTracker {
+    /** The instance leaves the composition. */
+    void forgetting(Object instance, int endRelativeOrder, int priority, int endRelativeAfter);
 }

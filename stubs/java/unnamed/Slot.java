@@ -2,4 +2,11 @@
 package unnamed;
 
 public final class Slot {
+    public boolean isEmpty() {
+        return true;
+    }
+
+    /** Runs the list's operations (none) and clears it. */
+    public void executeAndFlush(NodeApplier applier, ChangeOperation.TableWriter slots, RememberTracker tracker) {
+    }
 }
