@@ -17,4 +17,14 @@ public final class NodeUtils {
         }
         return layoutNode;
     }
+
+    /** observeReads: runs the block now (the stand-in's states recompose the whole tree on a change). */
+    public static void dispatch(Object node, NoArgFunction block) {
+        block.invoke();
+    }
+
+    /** The flag a traversable node holds for its ancestors' scan, or null where it holds none. */
+    public static Boolean findBoolean(Node node) {
+        return node.flag;
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A Handle that can also be dismissed.
+ * A Handle told when the values it read change.
  */
 public interface SizeAware extends Handle {
-    void dismiss();
+    void onReadsChanged();
 }

@@ -1,0 +1,5 @@
+// Stands in for the element a LeafNode carries (renamed Element).
+package unnamed;
+
+public class Element {
+}

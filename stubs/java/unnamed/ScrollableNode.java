@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.node.CompositionLocalConsumerModifierNode (renamed ScrollableNode).
+package unnamed;
+
+public interface ScrollableNode {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.node.TraversableNode (renamed TreeNode).
+package unnamed;
+
+public interface TreeNode {
+}
