@@ -67,6 +67,9 @@ class CoroutineBlock private constructor(
         completion: Continuation<*>?,
     ) : this(7, null, install, viewModel, source)
 
+    constructor(first: Any?, completion: Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, null, first, null, null)
+
     constructor(first: Any?, second: Any?, completion: Continuation<*>?, caseIndex: Int) :
         this(caseIndex, null, null, first, second)
 
@@ -464,6 +467,12 @@ class CoroutineBlock private constructor(
                     while (!reference.compareAndSet(session, null) && reference.get() === session) {
                     }
                 }
+            }
+
+            17 -> {
+                // The text field cursor's blink: the stand-in shows the cursor at once.
+                (arg1 as CursorBlinkState).snapToVisible()
+                Unit
             }
 
             else -> {

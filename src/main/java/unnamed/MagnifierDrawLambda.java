@@ -67,7 +67,7 @@ public final class MagnifierDrawLambda extends LambdaBase implements ThreeArgFun
             // remembered one is reused.
             if (blinkChanged || effect == RememberSentinel.EMPTY)
             {
-                effect = new CoroutineBlock(blinkState, null, 9);
+                effect = new CoroutineBlock(blinkState, null, 17);
                 composer.Y(effect);
             }
             // The effect restarts whenever the text or the selection changes.

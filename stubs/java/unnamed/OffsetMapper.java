@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.text.input.OffsetMapping (renamed OffsetMapper).
+package unnamed;
+
+public interface OffsetMapper {
+}
