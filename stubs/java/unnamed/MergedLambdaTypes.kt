@@ -184,7 +184,7 @@ open class ScrollIntoViewNode {
     }
 }
 
-/** The nearest ancestor node with a traversal key. */
+/** Node traversal: the nearest ancestor node with a traversal key, and the layout tree's child nodes. */
 object NodeTraversal {
     @JvmStatic fun findAncestor(node: ScrollIntoViewNode, key: Any?): Any? {
         var parent = node.parent
@@ -193,6 +193,21 @@ object NodeTraversal {
         }
         return parent
     }
+
+    /** Pushes the head node of each child of the layout node that node sits on. */
+    @JvmStatic fun addChildrenOf(stack: ObjectVector, node: ModifierNode) {
+        val layoutNode = NodeUtils.attached[node.node] ?: return
+        for (child in layoutNode.children) {
+            for ((head, owner) in NodeUtils.attached) {
+                if (owner === child && head is ModifierNode && head.node === head) {
+                    stack.add(head)
+                }
+            }
+        }
+    }
+
+    @JvmStatic fun popLast(vector: ObjectVector?): ModifierNode? =
+        if (vector == null || !vector.isNotEmpty()) null else vector.removeAt(vector.size - 1) as ModifierNode
 }
 
 /** A node's layout coordinates (the node itself: the stand-in lays nothing out). */

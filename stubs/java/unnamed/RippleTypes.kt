@@ -92,7 +92,6 @@ typealias PressEffect = RippleHostView
 
 /** RippleNode: presses go to its ripples once attached, other interactions to its state layer. */
 open class PressNode(@JvmField val bounded: Boolean, @JvmField val colorProducer: NoArgFunction) : ModifierNode() {
-    @JvmField var isAttached = false
     @JvmField val pending = ArrayList<Confirmed>()
     @JvmField var stateLayer: StateLayer? = null
     @JvmField val presses = ArrayList<Pressed>()
@@ -161,6 +160,29 @@ class IndexedAction(private val index: Int, private val target: Any?) : NoArgFun
             2 -> {
                 val tick = (target as IndicationNode).isEnabled
                 tick.setValue(!(tick.value as Boolean))
+            }
+            18 -> {
+                // ModifierLocalManager.triggerUpdates: the consumers of each changed key read it afresh.
+                val manager = target as TreeInvalidator
+                manager.dirty = false
+                val toNotify = HashSet<Any?>()
+                for (i in 0 until manager.layoutNodes.size) {
+                    val node = manager.layoutNodes.get(i) as ModifierNode
+                    if (node.node.isAttached) {
+                        TreeInvalidator.collectNodesIn(node, manager.drawNodes.get(i) as LocalKey, toNotify)
+                    }
+                }
+                for (i in 0 until manager.pointerInputNodes.size) {
+                    val head = (manager.pointerInputNodes.get(i) as LayoutNodeRef).head
+                    if (head.isAttached) {
+                        TreeInvalidator.collectNodesIn(head, manager.semanticsNodes.get(i) as LocalKey, toNotify)
+                    }
+                }
+                manager.layoutNodes.clear()
+                manager.drawNodes.clear()
+                manager.pointerInputNodes.clear()
+                manager.semanticsNodes.clear()
+                toNotify.forEach { (it as ElementAdapterNode).updateModifierLocalConsumer() }
             }
             else -> throw IllegalStateException("IndexedAction case $index")
         }

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.modifier.ModifierLocalModifierNode (renamed LocalConsumerNode).
+package unnamed;
+
+public interface LocalConsumerNode {
+    LocalTracker localTracker();
+}
