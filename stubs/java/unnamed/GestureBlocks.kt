@@ -25,6 +25,8 @@ interface ClickTarget {
 
 /** Owns a gesture block's handling (awaitEachGesture's body). */
 interface GestureOwner {
+    val handler: PressTracker
+
     suspend fun handleGesture(scope: PointerScope)
 }
 

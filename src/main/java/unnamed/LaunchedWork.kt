@@ -18,7 +18,7 @@ class LaunchedWork(
                 scope.launch(block = PressStartTask(owner, null, 0))
                 val down = TapGestures.awaitFirstPress(pointerScope)
                 down.consume()
-                val onPress = guard as Function3<*, *, *>
+                val onPress = guard as Function3<*, *, *, *>
                 // The sentinel means no press handler, so nothing extra is launched.
                 if (onPress !== TapGestures.NoPressAction) {
                     scope.launch(block = PressHandlerTask(onPress, owner, down, null, 0))
