@@ -55,6 +55,9 @@ interface ValueHolder {
 /** Holds a view state flow, if there is one. */
 interface ViewStateHolder {
     fun stateFlow(): ObservableFlowImpl?
+
+    /** The context its work runs in. */
+    val context: kotlin.coroutines.CoroutineContext
 }
 
 /** A state's flow of values. */
