@@ -1,4 +1,4 @@
-// Stands in for Kotlin's int helpers (renamed, kotlin.text.CharsKt and kin).
+// Stands in for Kotlin's int helpers (renamed, kotlin.text.CharsKt and kin), and the shrinker's other members under this name: a packed pair of floats, the text handle's popup.
 package unnamed;
 
 public final class Integers {
@@ -20,5 +20,10 @@ public final class Integers {
     // Two floats packed into one long (x high, y low), as Offset and Velocity keep them.
     public static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    // HandlePopup: the stand-in shows no popup window, so the handle's content is composed in place.
+    public static void layoutContent(BoxScope offsetProvider, NoOpIndication referencePoint, ComposableLambda content, ComposerState composer, int changed) {
+        content.invoke(composer, 0);
     }
 }

@@ -15,4 +15,9 @@ public final class LazyKt {
             throw new IllegalArgumentException("Radii must be non-negative: " + x + ", " + y);
         }
     }
+
+    // A modifier with one more element after it (drawCursorHandle's).
+    public static Modifier decorate(Modifier modifier, ComposeModifier element) {
+        return modifier.then(element);
+    }
 }

@@ -82,7 +82,7 @@ public abstract class BlurDefaults {
 
       Owner scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ComposeLambda(modifier, changed, defaults);
+         scope.block = new ComposeLambda((Modifier) modifier, changed, defaults);
       }
 
    }
