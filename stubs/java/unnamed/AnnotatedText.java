@@ -1,10 +1,11 @@
-// Stands in for androidx.compose.ui.text.AnnotatedString (renamed AnnotatedText): text with styles (the stand-in keeps the text).
+// Stands in for androidx.compose.ui.text.AnnotatedString (renamed AnnotatedText): text with styles (the stand-in keeps the text); the field's value names it StyledText.
 package unnamed;
 
-public final class AnnotatedText {
+public final class AnnotatedText extends StyledText {
     public final String text;
 
     public AnnotatedText(String text) {
+        super(text);
         this.text = text;
     }
 

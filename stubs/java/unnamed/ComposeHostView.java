@@ -23,6 +23,7 @@ public class ComposeHostView extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable observer = this::scheduleRecompose;
     private final Runnable recompose = this::recompose;
+    public final ObjectVector endApplyChangesListeners = new ObjectVector(new Object[16]);
     private final UiNode rootNode = new UiNode();
     private final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
     private wv composer;
@@ -65,6 +66,11 @@ public class ComposeHostView extends FrameLayout {
         handler.post(recompose);
     }
 
+    /** The focused Compose node's bounds: none, the stand-in's focus is its views' own. */
+    public final BoundsProvider fetchFocusRect() {
+        return null;
+    }
+
     /** Runs the content again from the root and brings the views up to the new tree. */
     public final void recompose() {
         synchronized (this) {
@@ -79,6 +85,10 @@ public class ComposeHostView extends FrameLayout {
             views.add(show(child));
         }
         placeChildren(this, views, rootNode.children);
+        // The actions registered for the end of this pass run once.
+        while (endApplyChangesListeners.isNotEmpty()) {
+            ((NoArgFunction) endApplyChangesListeners.removeAt(0)).invoke();
+        }
     }
 
     /** The root node's width is the host's. */

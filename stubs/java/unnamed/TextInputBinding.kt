@@ -9,6 +9,9 @@ class ViewOwner {
     @JvmField var inputValue: Any? = null
 
     fun isActive(): Boolean = hasFocus
+
+    /** The field's text layout: none, the stand-in lays no text out. */
+    fun layoutResult(): Any? = null
 }
 
 /** TextFieldSelectionManager: the field's value and IME options. */

@@ -15,6 +15,7 @@ public final class ViewLayout {
     public int gravity = -1;
     public Long background;
     public NoArgFunction onClick;
+    public SingleArgFunction onKeyEvent;
     public boolean enabled = true;
 
     public ViewLayout(float density) {
@@ -36,6 +37,8 @@ public final class ViewLayout {
         if (background != null) {
             view.setBackgroundColor(ComposeHostView.toArgb(background));
         }
+        SingleArgFunction onKey = onKeyEvent;
+        view.setOnKeyListener(onKey == null ? null : (v, code, event) -> Boolean.TRUE.equals(onKey.invoke(new KeyEventBox(event))));
         if (onClick != null) {
             NoArgFunction action = onClick;
             view.setOnClickListener(v -> action.invoke());
