@@ -7,6 +7,11 @@ public abstract class CommonUtils {
         throw new IllegalStateException("Compose Runtime internal error (" + message + ")");
     }
 
+    /** kotlin.lazy(mode, initializer). */
+    public static kotlin.Lazy<Object> lazy(LazyMode mode, kotlin.jvm.functions.Function0<Object> initializer) {
+        return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.valueOf(mode.name()), initializer);
+    }
+
     public static boolean isSame(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
