@@ -39,4 +39,16 @@ public abstract class CollectionUtils {
     public static Object lastOrNull(java.util.List list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
+
+    /** Removes the elements for which predicate gives removeMatching; true when any was removed. */
+    public static boolean filterInPlace(Iterable<?> items, SingleArgFunction predicate, boolean removeMatching) {
+        boolean removed = false;
+        for (java.util.Iterator<?> it = items.iterator(); it.hasNext(); ) {
+            if ((Boolean) predicate.invoke(it.next()) == removeMatching) {
+                it.remove();
+                removed = true;
+            }
+        }
+        return removed;
+    }
 }
