@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.text.input.ImeOptions (renamed LayoutConfig): a text field's keyboard options.
 package unnamed;
 
-public final class LayoutConfig {
+public class LayoutConfig implements InputConfig {
     public static final LayoutConfig defaultValue = new LayoutConfig(false, 0, true, 1, 1);
 
     public final boolean singleLine;

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.layout.LayoutCoordinates' screen position calculator (renamed PositionSource).
+package unnamed;
+
+public interface PositionSource {
+}
