@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 
 /** Dp. */
-data class DpValue(@JvmField val value: Float)
+typealias DpValue = Dp
 
 /** AnimationSpec<Dp> and the spec an elevation finishes with. */
 typealias DpAnimationSpec = MotionSpec

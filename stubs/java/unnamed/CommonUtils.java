@@ -12,6 +12,20 @@ public abstract class CommonUtils {
         return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.valueOf(mode.name()), initializer);
     }
 
+    /** The character break before offset in text, or -1. */
+    public static int findPrecedingBreak(int offset, String text) {
+        java.text.BreakIterator breaks = java.text.BreakIterator.getCharacterInstance();
+        breaks.setText(text);
+        return breaks.preceding(offset);
+    }
+
+    /** The character break after offset in text, or -1. */
+    public static int findFollowingBreak(int offset, String text) {
+        java.text.BreakIterator breaks = java.text.BreakIterator.getCharacterInstance();
+        breaks.setText(text);
+        return breaks.following(offset);
+    }
+
     public static boolean isSame(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }

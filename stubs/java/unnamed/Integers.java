@@ -22,6 +22,10 @@ public final class Integers {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
+    public static long packFloats(float x, float y) {
+        return pack(x, y);
+    }
+
     // HandlePopup: the stand-in shows no popup window, so the handle's content is composed in place.
     public static void layoutContent(BoxScope offsetProvider, NoOpIndication referencePoint, ComposableLambda content, ComposerState composer, int changed) {
         content.invoke(composer, 0);

@@ -286,7 +286,14 @@ class ScrollHandle {
 }
 
 /** The lazy list's layout as last measured: the item a scroll aims at. */
-class LayoutSnapshot(@JvmField val target: Int)
+class LayoutSnapshot(@JvmField val target: Int, @JvmField val lineStarts: IntArray = intArrayOf(0), @JvmField val length: Int = 0) {
+    /** As a text layout: the line holding offset, and where a line starts and ends. */
+    fun getLineForOffset(offset: Int): Int = lineStarts.indexOfLast { it <= offset }.coerceAtLeast(0)
+
+    fun getLineStart(line: Int): Int = lineStarts[line]
+
+    fun getLineEnd(line: Int): Int = if (line + 1 < lineStarts.size) lineStarts[line + 1] - 1 else length
+}
 
 /** scrollToItem(target) under the handle's mutex. */
 class ScrollLambda(private val target: Int, private val handle: ScrollHandle, completion: Continuation<*>?) : suspend (Any?) -> Any? {

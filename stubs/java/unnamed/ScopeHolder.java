@@ -5,4 +5,13 @@ public interface ScopeHolder {
     int toLayoutOffset(int offset);
 
     int toTextOffset(int offset);
+
+    // The same two under OffsetMapping's own names.
+    default int toTransformed(int offset) {
+        return toLayoutOffset(offset);
+    }
+
+    default int toOriginal(int offset) {
+        return toTextOffset(offset);
+    }
 }

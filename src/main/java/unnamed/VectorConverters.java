@@ -175,7 +175,7 @@ public final class VectorConverters extends LambdaBase implements SingleArgFunct
             return ((FloatValue) arg).value;
          case 19: {
             PackedIntOffset offset = (PackedIntOffset) arg;
-            long value = offset.packed;
+            long value = offset.packedValue;
             // The signed shift and the int casts recover signed coordinates. For example,
             // 0xFFFFFFFF0000000A gives (-1.0, 10.0).
             float x = (int) (value >> 32);
