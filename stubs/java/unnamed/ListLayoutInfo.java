@@ -11,4 +11,9 @@ public final class ListLayoutInfo {
         this.visibleItems = visibleItems;
         this.itemSpacing = itemSpacing;
     }
+
+    /** The items laid out: the stand-in lays out those it shows. */
+    public int getItemCount() {
+        return visibleItems.size();
+    }
 }

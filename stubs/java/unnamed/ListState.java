@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.lazy.LazyListState (renamed ListState): where a list is scrolled and what it showed last.
+// Stands in for androidx.compose.foundation.lazy.LazyListState (renamed ListState): where a list is scrolled, what it showed last, and the item an animated scroll goes to.
 package unnamed;
 
 import java.util.Collections;
@@ -19,5 +19,27 @@ public final class ListState {
 
     public int getScrollOffset() {
         return scrollOffset;
+    }
+
+    /** The item (and offset in it) an animated scroll goes to. */
+    public int targetIndex;
+    public int targetOffset;
+
+    public int indexDelta() {
+        return targetIndex - firstVisibleIndex;
+    }
+
+    public int offsetDelta() {
+        return targetOffset - scrollOffset;
+    }
+
+    public ListLayoutInfo layoutInfo() {
+        return layoutInfo;
+    }
+
+    /** snapToItem: the list is at the target item, offset into it. */
+    public void settle(int offset) {
+        firstVisibleIndex = targetIndex;
+        scrollOffset = offset;
     }
 }
