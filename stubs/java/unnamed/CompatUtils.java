@@ -29,4 +29,9 @@ public abstract class CompatUtils {
     public static LazyValue createLazy(LazyMode mode, NoArgFunction initializer) {
         return new LazyValue(initializer);
     }
+
+    /** Offset.isSpecified: not the packed NaN pair. */
+    public static boolean isSpecified(long offset) {
+        return offset != 0x7fc000007fc00000L;
+    }
 }

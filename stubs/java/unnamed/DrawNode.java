@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface DrawNode {
+    void draw(DrawScopeRef scope);
 }

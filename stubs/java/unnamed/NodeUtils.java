@@ -27,4 +27,13 @@ public final class NodeUtils {
     public static Boolean findBoolean(Node node) {
         return node.flag;
     }
+
+    /** The Android view that shows the node's layout node. */
+    public static android.view.View requireView(Object node) {
+        Object view = requireLayoutNode(node).view;
+        if (view == null) {
+            throw new IllegalStateException("The layout node is not shown yet.");
+        }
+        return (android.view.View) view;
+    }
 }

@@ -8,4 +8,8 @@ public final class StateFactory {
     public static SnapshotMutableState mutableStateOf(Object value, StateEqualityPolicy policy) {
         return new SnapshotMutableState(value, policy);
     }
+
+    public static SnapshotMutableState mutableOf(Object value, StateEqualityPolicy policy) {
+        return mutableStateOf(value, policy);
+    }
 }
