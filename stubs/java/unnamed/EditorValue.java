@@ -2,10 +2,10 @@
 package unnamed;
 
 public class EditorValue {
-    public final StyledText text;
+    public final AnnotatedText text;
     public final long selection;
 
-    public EditorValue(StyledText text, long selection) {
+    public EditorValue(AnnotatedText text, long selection) {
         this.text = text;
         this.selection = selection;
     }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.material3.ButtonKt (renamed MediaTypeParser, a name R8 also gave other libraries' helpers): filled and text buttons, and kotlinx.coroutines' CancellationException(message, cause).
+// Stands in for androidx.compose.material3.ButtonKt (renamed MediaTypeParser, a name R8 also gave other libraries' helpers): filled and text buttons, kotlinx.coroutines' CancellationException(message, cause), and Compose text's TextFieldValue.toExtractedText.
 package unnamed;
 
 public final class MediaTypeParser {
@@ -21,5 +21,18 @@ public final class MediaTypeParser {
 
     public static java.util.concurrent.CancellationException cancellationException(String message, Throwable cause) {
         return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
+    }
+
+    /** The field's text for a keyboard that shows it in its own editor. */
+    public static android.view.inputmethod.ExtractedText toExtractedText(ConfigState value) {
+        android.view.inputmethod.ExtractedText extracted = new android.view.inputmethod.ExtractedText();
+        extracted.text = value.text.text;
+        extracted.startOffset = 0;
+        extracted.partialEndOffset = extracted.text.length();
+        extracted.partialStartOffset = -1;
+        extracted.selectionStart = TextRange.start(value.selection);
+        extracted.selectionEnd = TextRange.end(value.selection);
+        extracted.flags = value.text.text.indexOf('\n') < 0 ? android.view.inputmethod.ExtractedText.FLAG_SINGLE_LINE : 0;
+        return extracted;
     }
 }

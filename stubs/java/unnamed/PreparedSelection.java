@@ -14,7 +14,7 @@ public final class PreparedSelection {
         this.offsetMapping = offsetMapping;
         this.layoutResult = layoutResult;
         this.state = state;
-        this.text = value.text instanceof AnnotatedText ? (AnnotatedText) value.text : new AnnotatedText(value.text.content);
+        this.text = value.text;
         this.selection = value.selection;
     }
 }

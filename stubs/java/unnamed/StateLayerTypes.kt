@@ -119,7 +119,18 @@ interface DrawingScope {
 }
 
 /** A merged holder: a draw context (size, canvas) and a hit path tracker (root node, hit paths). */
-open class ImeViewHelper {
+open class ImeViewHelper() {
+    /** InputMethodManagerImpl: the view a text input session runs on and its lazy InputMethodManager. */
+    @JvmField var view: Any? = null
+    @JvmField var imManager: Any? = null
+
+    constructor(view: android.view.View) : this() {
+        this.view = view
+        this.imManager = LazyValue(object : NoArgFunction {
+            override fun invoke(): Any? = view.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE)
+        })
+    }
+
     @JvmField var delegate: Any? = null
     @JvmField var root: Any? = PointerNodeRoot()
     private var size = 0L
