@@ -1,7 +1,7 @@
-// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl (renamed): a suspended call's frame.
+// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl (renamed): a suspended call's frame; over SuspendLambdaBase, so a Kotlin subclass can override invokeSuspend(Any?).
 package unnamed;
 
-public abstract class ContinuationBase extends ContinuationImpl {
+public abstract class ContinuationBase extends SuspendLambdaBase {
     public ContinuationBase(kotlin.coroutines.Continuation completion) {
         super(completion);
     }

@@ -1,6 +1,10 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import unnamed.CoroutineContinuation as Continuation
+import unnamed.TwoArgFunction as Function2
 
 /**
  * Runs dataSource through the job body. A CancellationException is turned into a CancelSignal and
