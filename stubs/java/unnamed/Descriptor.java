@@ -18,6 +18,11 @@ public final class Descriptor {
      * Takes the callback out of the dispatcher and tells the dispatcher once more that enabled
      * callbacks may have changed.
      */
+    /** As a layout node's intrinsics policy (payload the node): the node's measure policy. */
+    public final MeasurePolicyBase getPolicy() {
+        return (MeasurePolicyBase) ((UiNode) this.payload).measurePolicy;
+    }
+
     public final void cancel() {
         ActionOwner dispatcher = (ActionOwner) this.owner;
         ListenerOwner callback = (ListenerOwner) this.target;

@@ -7,6 +7,11 @@ public abstract class MapUtils {
         return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
     }
 
+    /** Paint(): a new paint. */
+    public static PaintHandle createPaint() {
+        return new PaintHandle();
+    }
+
     /** Compose's Color(argb): the packed sRGB color of an ARGB value. */
     public static long color(long argb) {
         return (argb & 0xffffffffL) << 32;

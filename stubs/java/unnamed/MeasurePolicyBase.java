@@ -12,4 +12,20 @@ public abstract class MeasurePolicyBase {
     }
 
     public abstract MeasureResult measure(MeasureScope scope, List measurables, long constraints);
+
+    public int minIntrinsicWidth(MeasureScope scope, List measurables, int height) {
+        throw new IllegalStateException(intrinsicsError);
+    }
+
+    public int minIntrinsicHeight(MeasureScope scope, List measurables, int width) {
+        throw new IllegalStateException(intrinsicsError);
+    }
+
+    public int maxIntrinsicWidth(MeasureScope scope, List measurables, int height) {
+        throw new IllegalStateException(intrinsicsError);
+    }
+
+    public int maxIntrinsicHeight(MeasureScope scope, List measurables, int width) {
+        throw new IllegalStateException(intrinsicsError);
+    }
 }

@@ -18,6 +18,18 @@ public final class NodeUtils {
         return layoutNode;
     }
 
+    /** The owner the node's tree is attached to. */
+    public static NodeOwner requireOwner(UiNode node) {
+        UiNode root = node;
+        while (root.parent != null) {
+            root = root.parent;
+        }
+        if (root.owner == null) {
+            throw new IllegalStateException("LayoutNode should be attached to an owner");
+        }
+        return root.owner;
+    }
+
     /** observeReads: runs the block now (the stand-in's states recompose the whole tree on a change). */
     public static void dispatch(Object node, NoArgFunction block) {
         block.invoke();

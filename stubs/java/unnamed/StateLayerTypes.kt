@@ -74,6 +74,12 @@ class AnimatedValue(initialValue: Float) : ReceiverLoader {
 
 /** Colors with another alpha. */
 object DurationUtils {
+    /** Color's stability flag, read to load the class. */
+    @JvmField val stability = 0
+
+    /** The layout-bounds colour: red. */
+    @JvmField val debugColor = MapUtils.color(0xFFFF0000L)
+
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorUtils.withAlpha(alpha, color)
 }
 
@@ -178,7 +184,9 @@ open class MultiTypeWrapper(@JvmField val delegate: Any?) {
 class PointerEventInput(@JvmField val changes: List<PointerChange>)
 
 /** The owner view pointer events come through. */
-interface ComposeOwnerView
+interface ComposeOwnerView {
+    fun getShowLayoutBounds(): Boolean
+}
 
 /** PointerInputChange. */
 class PointerChange(
@@ -235,8 +243,6 @@ class SparseValues {
 }
 
 /** HitTestResult: the nodes a position hit. */
-class HitResultList : ArrayList<Any?>()
-
 /** A pointer input node on a hit path. */
 open class PointerNode {
     @JvmField val children = ObjectArrayList(arrayOfNulls(16))

@@ -89,7 +89,7 @@ public final class DrawingNodeWrapper extends LayoutCoordinator {
             ObjectArrayList orderedChildren = node.getZSortedChildren();
             int size = orderedChildren.size;
             if (size > 0) {
-                Object[] objArr = orderedChildren.content;
+                Object[] objArr = orderedChildren.elements;
                 // Walks from the last z-sorted child, so the topmost child is tested first.
                 int size2 = size - 1;
                 while (true) {
@@ -147,7 +147,7 @@ public final class DrawingNodeWrapper extends LayoutCoordinator {
         ObjectArrayList children = node.getZSortedChildren();
         int size = children.size;
         if (size > 0) {
-            Object[] arr = children.content;
+            Object[] arr = children.elements;
             int i = 0;
             do {
                 UiNode child = (UiNode) arr[i];
@@ -232,14 +232,14 @@ public final class DrawingNodeWrapper extends LayoutCoordinator {
         int size = children.size;
         // Every child's usage is set to 3 before the policy measures.
         if (size > 0) {
-            Object[] arr = children.content;
+            Object[] arr = children.elements;
             int i = 0;
             do {
                 ((UiNode) arr[i]).layoutDelegate.measurePassDelegate.usageByParent = 3;
                 i++;
             } while (i < size);
         }
-        setMeasureResult(node.measurePolicy.measure(this, node.getChildMeasurables(), constraints));
+        setMeasureResult(((MeasurePolicyBase) node.measurePolicy).measure(this, node.getChildMeasurables(), constraints));
         onMeasured();
         return this;
     }

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.layout.AlignmentLine (renamed AlignmentKey).
+package unnamed;
+
+public class AlignmentKey {
+}
