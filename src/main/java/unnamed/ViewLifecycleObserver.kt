@@ -23,9 +23,9 @@ class ViewLifecycleObserver(
      */
     suspend fun launchOnAttach(action: TextFieldInputState): Nothing {
         val setup = SessionSetup(action, 2, this)
-        val observer = SessionObserver(this, null, 5)
+        val observer = InputSessionBody(this, null, 5)
         // The shared job reference is handed to the task, so the task can read and replace it
         // through this observer.
-        SharedUtils.runTask(SessionTask(setup, job, observer, null, 16))
+        SharedUtils.runTask(CoroutineBlock(setup, job, observer, null, 16))
     }
 }

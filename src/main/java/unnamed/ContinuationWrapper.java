@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationWrapper extends SuspendContinuation {
+public final class ContinuationWrapper extends ContinuationImpl {
    public Object result;
    public int label;
    public final ViewLifecycleObserver owner;
@@ -12,7 +12,7 @@ public final class ContinuationWrapper extends SuspendContinuation {
       // Always reports suspension; the resumed call delivers its result through this continuation.
       return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
-   public ContinuationWrapper(final ViewLifecycleObserver owner, final SuspendContinuation completion) {
+   public ContinuationWrapper(final ViewLifecycleObserver owner, final ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
