@@ -15,6 +15,6 @@ class RoomListLambda(
     ): Any? {
         // The dm field takes no part in the call; only the client and the room list are passed
         // through.
-        return ConnectLinkParser.process(matrixClient, memberRooms)
+        return ConnectLinkParser.buildRoomMetas(matrixClient, memberRooms.filterIsInstance<de.connect2x.trixnity.client.store.Room>())
     }
 }
