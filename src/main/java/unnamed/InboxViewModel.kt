@@ -4,7 +4,9 @@ import de.connect2x.trixnity.client.MatrixClient
 import de.connect2x.trixnity.client.media
 import de.connect2x.trixnity.client.room
 import de.connect2x.trixnity.client.room.toFlowList
+import de.connect2x.trixnity.client.user
 import de.connect2x.trixnity.core.model.RoomId
+import de.connect2x.trixnity.core.model.UserId
 import de.connect2x.trixnity.core.model.events.m.room.RoomMessageEventContent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -321,6 +323,17 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) {
     // Update download: its error (shown as the last try's) and its progress, null when none runs.
     val installerError: SnapshotMutableState<String?> get() = spaceJob
     @JvmField val downloadState = state<Float?>(null)
+
+    // Jobs' members.
+    /** The conversation with this room id, and the company (or private group) holding it. */
+    fun findRoom(roomId: RoomId): ContactRequest? = findRoomContaining(roomId)?.children?.firstOrNull { it.id == roomId }
+
+    fun findRoomContaining(roomId: RoomId): RoomMeta? = allProviders().map { it.meta }.firstOrNull { meta -> meta.children.any { it.id == roomId } }
+
+    /** A sender's known name, else their room member name, else the localpart. */
+    suspend fun resolveSenderName(client: MatrixClient, roomId: RoomId, sender: UserId): String = memberNames[sender.full]
+        ?: runCatching { client.user.getById(roomId, sender).first()?.name }.getOrNull()
+        ?: sender.localpart
 
     companion object {
         /** A conversation still waiting for the other side, whose members may not be loaded yet. */

@@ -22,3 +22,8 @@ val messageNotifier: (String, String, Boolean) -> kotlin.Unit = { title, body, s
         manager.notify((title + body).hashCode(), notification)
     }
 }
+
+/** The notifier under the name the new-message job uses. */
+object Notifications {
+    val send: (String, String, Boolean) -> kotlin.Unit get() = messageNotifier
+}

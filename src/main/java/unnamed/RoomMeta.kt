@@ -43,3 +43,8 @@ class PendingInvite(
 ) : MessageRequest {
     override val senderName: String get() = inviterName
 }
+
+/** The names a notification reads: a company's or conversation's title, and whether it is the private-messages group. */
+val RoomMeta.title: String get() = name
+val RoomMeta.isDm: Boolean get() = id == ConnectLinkParser.privateRoomId
+val ContactRequest.title: String get() = name
