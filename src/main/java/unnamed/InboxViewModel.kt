@@ -4,6 +4,7 @@ import de.connect2x.trixnity.client.MatrixClient
 import de.connect2x.trixnity.client.media
 import de.connect2x.trixnity.client.room
 import de.connect2x.trixnity.client.room.toFlowList
+import de.connect2x.trixnity.client.store.TimelineEvent
 import de.connect2x.trixnity.client.user
 import de.connect2x.trixnity.core.model.RoomId
 import de.connect2x.trixnity.core.model.UserId
@@ -334,6 +335,35 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) {
     suspend fun resolveSenderName(client: MatrixClient, roomId: RoomId, sender: UserId): String = memberNames[sender.full]
         ?: runCatching { client.user.getById(roomId, sender).first()?.name }.getOrNull()
         ?: sender.localpart
+
+    /** A message event as a search result or preview; null for events that are no message. */
+    fun buildSearchResult(client: MatrixClient, roomId: RoomId, event: TimelineEvent): SearchMatch? {
+        val content = event.content?.getOrNull() as? RoomMessageEventContent ?: return null
+        val sender = event.event.sender
+        val attachment = (content as? RoomMessageEventContent.FileBased)?.let {
+            SaveRequest(it.fileName ?: it.body, it.info?.mimeType ?: "application/octet-stream",
+                it is RoomMessageEventContent.FileBased.Image, it.url, it.file)
+        }
+        return SearchMatch(event.event.id.full, roomId.full, memberNames[sender.full] ?: sender.localpart, content.body,
+            event.event.originTimestamp, sender == client.userId, attachment)
+    }
+
+    fun buildSearchResult(client: MatrixClient, roomId: String, event: TimelineEvent): SearchMatch? =
+        buildSearchResult(client, RoomId(roomId), event)
+
+    /** Room previews (LastMessage) by room id, and the "roomId|eventId" preview loads running. */
+    val roomStates: MutableMap<String, Any?> get() = roomCache
+    @JvmField val loadingEvents: MutableSet<String> = HashSet()
+
+    /** Moves the read markers to the room's last event and clears its unread count. */
+    fun markRoomRead(roomId: String) {
+        unreadCounts[roomId] = 0
+        val client = client ?: return
+        scope.launch {
+            val eventId = client.room.getById(RoomId(roomId)).first()?.lastRelevantEventId ?: return@launch
+            client.api.room.setReadMarkers(RoomId(roomId), eventId, eventId)
+        }
+    }
 
     companion object {
         /** A conversation still waiting for the other side, whose members may not be loaded yet. */

@@ -24,3 +24,19 @@ class SaveRequest(
     override val url: String? = null,
     override val file: EncryptedFile? = null,
 ) : ImageSource
+
+/** A message's attachment under the name previews use; a picture when its type is an image type. */
+val SearchMatch.attachment: SaveRequest? get() = saveRequest
+val SaveRequest.isImage: Boolean get() = contentType.startsWith("image/")
+
+/** A room's last message as its row shows it: the text (or "Picture", "File: name"), who sent it and when. */
+class LastMessage(
+    @JvmField val eventId: String,
+    @JvmField val content: String,
+    @JvmField val sender: String,
+    @JvmField val isOwn: Boolean,
+    @JvmField val timestamp: Long,
+)
+
+/** The conversation a preview is loaded for. */
+typealias RoomSummary = MessageRequest
