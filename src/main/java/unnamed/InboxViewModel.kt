@@ -365,6 +365,15 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) {
         }
     }
 
+    /** Whether we may post in each room, and the open room's joined members (their names also name senders). */
+    @JvmField val canSendInRoom: MutableMap<RoomId, Boolean> = HashMap()
+    @JvmField val roomMembers = state<List<RoomMembership>>(emptyList())
+
+    fun setRoomMembers(entries: List<RoomMembership>) {
+        for (entry in entries) memberNames[entry.user.userId.full] = entry.user.name
+        roomMembers.value = entries
+    }
+
     companion object {
         /** A conversation still waiting for the other side, whose members may not be loaded yet. */
         @JvmStatic
