@@ -22,7 +22,7 @@ class RoomSender(
             runCatching {
                 scoping!!.room.sendMessage(
                     roomId,
-                    builder = TextMessageLambda(0, scoper, null)
+                    builder = TextMessageLambda(0, scoper!!, null)
                 )
             }.isFailure
         }

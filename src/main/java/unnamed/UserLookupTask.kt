@@ -1,0 +1,28 @@
+package unnamed
+
+import de.connect2x.trixnity.client.MatrixClient
+import de.connect2x.trixnity.core.model.UserId
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.Continuation
+
+/** The gate user lookups pass through, so only so many run at once. */
+typealias UserDirectory = ConcurrencyGate
+
+/** Looks one user's Matrix display name up through the profile API; null on failure. */
+class UserLookupTask(
+    private val directory: UserDirectory,
+    private val client: MatrixClient?,
+    private val userId: UserId,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> String? {
+    override suspend fun invoke(scope: CoroutineScope): String? =
+        client?.let { DisplayNameFetcher(directory, it, userId.full).fetch() }
+}
+
+/**
+ * The names people are shown under, by user id: each user's Matrix display name from the profile
+ * API (no other source for these names is known), looked up through the gate.
+ */
+suspend fun fetchEladjasnevekForUsers(users: Map<UserId, *>, gate: ConcurrencyGate, client: MatrixClient): Map<UserId, String?> =
+    coroutineScope { RoomSender(null, null, client, null).buildRoomMap(this, LinkedHashMap(users), gate) }
