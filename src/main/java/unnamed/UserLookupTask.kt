@@ -3,7 +3,6 @@ package unnamed
 import de.connect2x.trixnity.client.MatrixClient
 import de.connect2x.trixnity.core.model.UserId
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.Continuation
 
 /** The gate user lookups pass through, so only so many run at once. */
@@ -20,9 +19,3 @@ class UserLookupTask(
         client?.let { DisplayNameFetcher(directory, it, userId.full).fetch() }
 }
 
-/**
- * The names people are shown under, by user id: each user's Matrix display name from the profile
- * API (no other source for these names is known), looked up through the gate.
- */
-suspend fun fetchEladjasnevekForUsers(users: Map<UserId, *>, gate: ConcurrencyGate, client: MatrixClient): Map<UserId, String?> =
-    coroutineScope { RoomSender(null, null, client, null).buildRoomMap(this, LinkedHashMap(users), gate) }
