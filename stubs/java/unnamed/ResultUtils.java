@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Intrinsics and kotlin.ResultKt (renamed): equality and failed-result checks.
+// Stands in for kotlin.jvm.internal.Intrinsics and kotlin.ResultKt (renamed): equality and failed-result checks; kotlin.io.FilesKt.writeText.
 package unnamed;
 
 public final class ResultUtils {
@@ -48,5 +48,10 @@ public final class ResultUtils {
 
     public static boolean valuesEqual(Object first, Object second) {
         return areEqual(first, second);
+    }
+
+    // kotlin.io.FilesKt.writeText: the file's text replaced, in UTF-8.
+    public static void writeText(java.io.File file, String text) {
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
     }
 }

@@ -374,6 +374,20 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) {
         roomMembers.value = entries
     }
 
+    /** New private chats: names by room id (pendingNames), whether one is being created, and its error. */
+    val dmNames: MutableMap<String, String> get() = pendingNames
+    @JvmField val creatingDm = state(false)
+    @JvmField val pendingSpaceId = state<String?>(null)
+
+    fun setCreatingDm(creating: Boolean) {
+        creatingDm.value = creating
+    }
+
+    /** Selects the company with this room id. */
+    fun setSelectedRoomId(roomId: String) {
+        selectedSpace.value = findRoomById(roomId)
+    }
+
     companion object {
         /** A conversation still waiting for the other side, whose members may not be loaded yet. */
         @JvmStatic

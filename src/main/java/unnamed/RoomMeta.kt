@@ -48,3 +48,7 @@ class PendingInvite(
 val RoomMeta.title: String get() = name
 val RoomMeta.isDm: Boolean get() = id == ConnectLinkParser.privateRoomId
 val ContactRequest.title: String get() = name
+/** A company's id as its DM rooms' ca.ls3.dm state names it, and a person one can write to. */
+val RoomMeta.companyId: String get() = id.full
+
+class Participant(@JvmField val userId: String, @JvmField val name: String)
