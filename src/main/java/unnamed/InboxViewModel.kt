@@ -388,6 +388,9 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) {
         selectedSpace.value = findRoomById(roomId)
     }
 
+    /** Attachments being sent. */
+    @JvmField val pendingSends = state(0)
+
     companion object {
         /** A conversation still waiting for the other side, whose members may not be loaded yet. */
         @JvmStatic

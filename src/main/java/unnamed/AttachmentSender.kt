@@ -5,6 +5,7 @@ import de.connect2x.trixnity.client.room
 import de.connect2x.trixnity.client.room.message.file
 import de.connect2x.trixnity.client.room.message.image
 import de.connect2x.trixnity.core.model.RoomId
+import de.connect2x.trixnity.utils.toByteArrayFlow
 import io.ktor.http.ContentType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,13 +41,13 @@ internal class AttachmentSender(
                 if (isImage && imageInfo != null) {
                     image(
                         attachment.name,
-                        attachment.content,
+                        attachment.content.toByteArrayFlow(),
                         type = contentType,
                         width = imageInfo.width,
                         height = imageInfo.height,
                     )
                 } else {
-                    file(attachment.name, attachment.content, type = contentType)
+                    file(attachment.name, attachment.content.toByteArrayFlow(), type = contentType)
                 }
             }
             null
