@@ -36,6 +36,14 @@ public abstract class CollectionUtils {
         return elements instanceof Collection ? ((Collection) elements).size() : defaultSize;
     }
 
+    /** A new list of the elements followed by element. */
+    public static ArrayList plus(Collection elements, Object element) {
+        ArrayList result = new ArrayList(elements.size() + 1);
+        result.addAll(elements);
+        result.add(element);
+        return result;
+    }
+
     public static Object lastOrNull(java.util.List list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }

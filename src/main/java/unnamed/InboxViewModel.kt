@@ -391,6 +391,12 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) {
     /** Attachments being sent. */
     @JvmField val pendingSends = state(0)
 
+    // Rows' members.
+    /** Message requests being declined. */
+    @JvmField val pinnedRooms = state<List<Any?>>(emptyList())
+
+    fun getPinnedRooms(): List<Any?> = pinnedRooms.value
+
     companion object {
         /** A conversation still waiting for the other side, whose members may not be loaded yet. */
         @JvmStatic

@@ -52,3 +52,10 @@ val ContactRequest.title: String get() = name
 val RoomMeta.companyId: String get() = id.full
 
 class Participant(@JvmField val userId: String, @JvmField val name: String)
+
+/** A room's row in a list; its id is also the key its flags are kept under. */
+class RoomEntry(@JvmField val roomId: String) {
+    @JvmField val id: String = roomId
+    @JvmField val key: String = roomId
+    @JvmField val roomKey: String = roomId
+}
