@@ -275,6 +275,7 @@ object ConnectLinkParser {
      * Fetches the company name from the room's ca.ls3.dm state. Results are cached per room ID;
      * a read error other than a missing event is not cached.
      */
+    @JvmName("fetchCompanyName")
     suspend fun fetchCompanyName(client: MatrixClient, roomId: RoomId): String {
         // A cached empty string counts as a hit, so a room with no company event is not queried
         // again.

@@ -8,7 +8,7 @@ internal class TimelineCollector(
     private val roomId: String,
     private val client: MatrixClient
 ) {
-    suspend operator fun invoke(events: List<TimelineEvent>) {
+    suspend fun emit(events: List<TimelineEvent>) {
         val collected = ArrayList<SearchMatch>()
         for (event in events) {
             val searchResult = owner.buildSearchResult(client, roomId, event)
