@@ -152,6 +152,27 @@ public final class AnnouncementPostContent {
         composer.p(true);
     }
 
+    /** A tab: its label, bold in the accent colour when selected, and the count beside it when there is one; tapping it calls onClick. */
+    public static void showBadgedTab(String label, boolean selected, int badge, NoArgFunction onClick, Composer composer, int i) {
+        badgedTab(ModifierCompanion.INSTANCE, label, selected, badge, onClick, (wv) composer);
+    }
+
+    /** A badged tab that takes an equal share of its row. */
+    public static void showIconBadgedTab(LayoutScope scope, String label, boolean selected, int badge, NoArgFunction onClick, Composer composer, int i) {
+        badgedTab(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), label, selected, badge, onClick, (wv) composer);
+    }
+
+    private static void badgedTab(ComposeModifier modifier, String label, boolean selected, int badge, NoArgFunction onClick, wv composer) {
+        AnnouncementColors palette = AnnouncementColors.LIGHT;
+        long color = selected ? palette.accent : palette.textSecondary;
+        startNode(composer, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, composer, 48), androidx.compose.foundation.layout.a.e(modifier.then(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, onClick)), 12.0f, 8.0f));
+        Texts.text(label, null, color, TextUnits.sp(14), selected ? TextDefaults.boldWeight : null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+        if (badge > 0) {
+            Texts.text(" " + badge, null, palette.error, TextUnits.sp(12), TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+        }
+        composer.p(true);
+    }
+
     /** "14:05" for today, "3 Mar 14:05" for another day. */
     public static String formatTimestamp(Long millis) {
         Calendar then = Calendar.getInstance();
