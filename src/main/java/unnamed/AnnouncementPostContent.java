@@ -173,6 +173,34 @@ public final class AnnouncementPostContent {
         composer.p(true);
     }
 
+    /** A company's conversations, one row each; tapping a row opens it. */
+    public static void roomListContent(InboxViewModel inboxViewModel, RoomMeta meta, Composer composer, int i) {
+        wv c = (wv) composer;
+        AnnouncementColors palette = AnnouncementColors.forTheme((ThemeMode) inboxViewModel.theme.getValue());
+        startNode(c, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, c, 0), androidx.compose.foundation.layout.d.a);
+        for (ContactRequest room : meta.children) {
+            ComposeModifier row = androidx.compose.foundation.layout.a.e(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, new ActionInvoker(inboxViewModel, new RoomEntry(RoomMetaKt.getRoomKey(room)), 0)), 16.0f, 10.0f);
+            startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), row);
+            Texts.text("# " + room.name, null, palette.textPrimary, TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+            c.p(true);
+        }
+        c.p(true);
+    }
+
+    /** A company's card: its name, its service status and, when set, its note. */
+    public static void DetailsCard(InboxViewModel inboxViewModel, RoomMeta meta, Composer composer, int i) {
+        wv c = (wv) composer;
+        AnnouncementColors palette = AnnouncementColors.forTheme((ThemeMode) inboxViewModel.theme.getValue());
+        String status = ResultUtils.isEqual(meta.status, "outage") ? "Service outage" : ResultUtils.isEqual(meta.status, "maintenance") ? "Planned maintenance" : "All services normal";
+        startNode(c, MeasurePolicies.columnPolicy(new SpacingConfig(4.0f, true, SetterKey.spacedAlignment), Alignments.start, c, 0), androidx.compose.foundation.layout.a.e(new BackgroundElement(palette.surface, null), 16.0f, 12.0f));
+        Texts.text(meta.name, null, palette.textPrimary, TextUnits.sp(18), TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, c, 199680, 0, 131026);
+        Texts.text(status, null, palette.textSecondary, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+        if (!Strings.isBlank(meta.note)) {
+            Texts.text(meta.note, null, palette.textPrimary, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+        }
+        c.p(true);
+    }
+
     /** "14:05" for today, "3 Mar 14:05" for another day. */
     public static String formatTimestamp(Long millis) {
         Calendar then = Calendar.getInstance();

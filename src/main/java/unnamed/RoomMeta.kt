@@ -59,3 +59,6 @@ class RoomEntry(@JvmField val roomId: String) {
     @JvmField val key: String = roomId
     @JvmField val roomKey: String = roomId
 }
+
+/** A conversation's room id as text. */
+val ContactRequest.roomKey: String get() = id.full
