@@ -5,12 +5,8 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.driver.bundled.BundledSQLiteDriver
 import de.taldevel.trixnity.client.store.repository.room.TrixnityRoomDatabase
 import de.taldevel.trixnity.client.store.repository.room.TrixnityRoomDatabase_Impl
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.launch
 import java.io.File
 import java.util.UUID
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The app's globals, set by MainActivity. */
 object AppConfig {
@@ -46,14 +42,8 @@ object AppConfig {
     fun databaseFactory(path: String): RoomDatabase.Builder<TrixnityRoomDatabase> =
         Room.databaseBuilder<TrixnityRoomDatabase>(path) { TrixnityRoomDatabase_Impl() }.setDriver(BundledSQLiteDriver())
 
-    /**
-     * Launches block in scope; mask bit 1 leaves the context out. The block gets the running
-     * coroutine as one of the app's scopes.
-     */
+    /** Launches block in scope, as ThrowHelper2.launch does; mask bit 1 leaves the context out. */
     @JvmStatic
     fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: SuspendFunction, mask: Int) =
-        scope.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context, CoroutineStart.DEFAULT) {
-            val receiver = this as? CoroutineScope ?: CoroutineScope(null, coroutineContext)
-            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.invoke(receiver, cont as? Continuation<*> ?: ContinuationImpl.Caller(cont)) }
-        }
+        ThrowHelper2.launch(scope, context, block, mask)
 }
