@@ -3,7 +3,7 @@ package unnamed;
 
 public final class MiscUtils {
     /** The shrinker kept the app's "Update now" button label here. */
-    public static final ComposableLambda buttonLabel = ou1.g;
+    public static final ComposableLambda buttonLabel = new ComposableLambda(false, -2003245128, new ComposableScreenLambda(6));
 
     private MiscUtils() {
     }

@@ -98,7 +98,7 @@ public final class AnnouncementPostContent {
             TextFields.textField(link, new StateUpdater(linkState, 0), below, "Link or code", composer);
             boolean enabled = !busy && !Strings.isBlank(link);
             Buttons.button(new InboxAction(inboxViewModel, linkState, 0), below, enabled, iv1.a(10.0f), ZeroMeasure.buttonColors(palette.accent, palette.onAccent, composer, 0), null, null, ComposeLambdas.composableLambda(-306232611, new ConnectLabelContent(inboxViewModel, enabled, palette), composer), composer, 805306368, 0);
-            MediaTypeParser.textButton(new InboxAction(inboxViewModel, 6), below, !busy, null, null, null, ou1.a, composer, 805306368, 0);
+            MediaTypeParser.textButton(new InboxAction(inboxViewModel, 6), below, !busy, null, null, null, new ComposableLambda(false, -1562087914, new ComposableScreenLambda(0)), composer, 805306368, 0);
             composer.p(false);
         }
         String message = (String) inboxViewModel.errorMessage.getValue();
@@ -171,6 +171,11 @@ public final class AnnouncementPostContent {
             Texts.text(" " + badge, null, palette.error, TextUnits.sp(12), TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         }
         composer.p(true);
+    }
+
+    /** A list section's title, small and bold in the secondary text colour. */
+    public static void showSectionHeader(String title, ComposerHandle composer, int i) {
+        Texts.text(title, androidx.compose.foundation.layout.a.e(ModifierCompanion.INSTANCE, 12.0f, 8.0f), AnnouncementColors.LIGHT.textSecondary, TextUnits.sp(13), TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, (ComposerState) composer, 3072, 0, 131058);
     }
 
     /** A company's conversations, one row each; tapping a row opens it. */

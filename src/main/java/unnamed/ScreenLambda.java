@@ -190,7 +190,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                     Function0 function0 = (Function0) rememberedValue2;
                     hv1 shape = iv1.a(10.0f);
                     ButtonStyle buttonDefaults = ZeroMeasure.defaults;
-                    Buttons.button(function0, null, false, shape, ZeroMeasure.buttonColors(0L, announcementColors2.chipContent, composer6, 13), null, null, ou1.f, composer6, 805306368, 486);
+                    Buttons.button(function0, null, false, shape, ZeroMeasure.buttonColors(0L, announcementColors2.chipContent, composer6, 13), null, null, new ComposableLambda(false, 1131380263, new ComposableScreenLambda(5)), composer6, 805306368, 486);
                 }
                 return Unit.INSTANCE;
             case 6:

@@ -1,12 +1,9 @@
 package unnamed;
 
-import de.connect2x.trixnity.clientserverapi.client.MatrixClientServerApiBaseClient;
+import de.connect2x.trixnity.core.MatrixServerException;
 
-import io.ktor.client.plugins.HttpRequestRetryConfig;
-import io.ktor.client.plugins.HttpRetryShouldRetryContext;
-import io.ktor.client.request.HttpRequest;
-import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.statement.HttpResponse;
+import io.ktor.http.HttpStatusCode;
 
 /**
  * One lambda class holding several composable bodies and retry callbacks, chosen by id.
@@ -117,15 +114,21 @@ public final class ComposableScreenLambda implements ThreeArgFunction
             case 7:
                 // Cases 7 to 11 forward retry decisions; 7, 9 and 10 take a response, 8 and 11 a
                 // thrown error.
-                return HttpRequestRetryConfig.c((HttpRetryShouldRetryContext) Either, (HttpRequest) obj2, (HttpResponse) obj3);
+                // noRetry: never retries on a response.
+                return Boolean.FALSE;
             case 8:
-                return HttpRequestRetryConfig.b((HttpRetryShouldRetryContext) Either, (HttpRequestBuilder) obj2, (Throwable) obj3);
+                // noRetry: never retries on an error.
+                return Boolean.FALSE;
             case 9:
-                return HttpRequestRetryConfig.h((HttpRetryShouldRetryContext) Either, (HttpRequest) obj2, (HttpResponse) obj3);
+                // retryOnServerErrors: retries a 5xx response.
+                int status = ((HttpResponse) obj3).getStatus().getValue();
+                return 500 <= status && status < 600;
             case 10:
-                return MatrixClientServerApiBaseClient.B((HttpRetryShouldRetryContext) Either, (HttpRequest) obj2, (HttpResponse) obj3);
+                // The Matrix client retries a 429 response.
+                return ((HttpResponse) obj3).getStatus().equals(HttpStatusCode.Companion.getTooManyRequests());
             case 11:
-                return MatrixClientServerApiBaseClient.o((HttpRetryShouldRetryContext) Either, (HttpRequestBuilder) obj2, (Throwable) obj3);
+                // and a server error that says 429.
+                return obj3 instanceof MatrixServerException && ((MatrixServerException) obj3).getStatusCode().equals(HttpStatusCode.Companion.getTooManyRequests());
             // Any other id null-checks both strings and returns Unit; the boolean is unboxed but
             // unused.
             default:
