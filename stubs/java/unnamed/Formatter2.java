@@ -24,4 +24,9 @@ public final class Formatter2 {
     public static int hashLong(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** Kotlin's string template prefix + value. */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import de.connect2x.lognity.api.appender.Filter;
 import de.connect2x.lognity.api.logger.Level;
-import de.connect2x.lognity.api.logger.Logger;
 import de.connect2x.lognity.api.marker.Marker;
 
 /**
@@ -10,7 +9,7 @@ import de.connect2x.lognity.api.marker.Marker;
  */
 public final class LoggerFilter implements Filter {
     @Override
-    public final boolean invoke(Logger logger, Level level, String message, Marker marker) {
-        return Filter.Companion.a(logger, level, message, marker);
+    public final boolean invoke(Level level, String message, Marker marker) {
+        return Filter.Companion.getAlways().invoke(level, message, marker);
     }
 }

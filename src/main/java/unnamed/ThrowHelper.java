@@ -1,10 +1,12 @@
 package unnamed;
 
-import de.connect2x.lognity.api.appender.Appender;
 import de.connect2x.lognity.api.format.Formatter;
 import de.connect2x.lognity.api.logger.Level;
 import de.connect2x.lognity.api.logger.Logger;
 import de.connect2x.lognity.api.marker.Marker;
+import kotlin.time.Instant;
+
+import kotlinx.serialization.UnknownFieldException;
 
 import java.io.IOException;
 import java.util.ConcurrentModificationException;
@@ -272,8 +274,8 @@ public final class ThrowHelper implements FloatTransform, DoubleTransform, Forma
      * Defers to the Formatter default.
      */
     @Override
-    public String invoke(Logger logger, Appender appender, Level level, Object o, Marker marker, FormatContext context) {
-        return Formatter.Companion.a(logger, appender, level, o, marker, context);
+    public String invoke(Logger logger, Level level, Object o, Marker marker, Instant instant, String thread) {
+        return Formatter.Companion.getDefault().invoke(logger, level, o, marker, instant, thread);
     }
 
     // Throws a checked exception without declaring it.
