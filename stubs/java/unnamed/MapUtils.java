@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.MapsKt (renamed), with kotlinx.coroutines' runBlocking merged in; here a marker parameter type, androidx.compose.ui.graphics.ColorKt's Color(long) and the constraints' constrain helpers
+// Stands in for kotlin.collections.MapsKt (renamed), with kotlinx.coroutines' runBlocking merged in; here a marker parameter type, androidx.compose.ui.graphics.ColorKt's Color(long) and the constraints' constrain helpers; kotlinx.serialization.json's JSON-format checks
 package unnamed;
 
 public abstract class MapUtils {
@@ -24,5 +24,14 @@ public abstract class MapUtils {
 
     public static int constrainHeight(int height, long constraints) {
         return Math.max(0, Math.min(height, Constraints.maxHeight(constraints)));
+    }
+
+    /** kotlinx.serialization.json's verify(decoder): only a Json decoder may read a JSON element. */
+    public static void verifyJsonDecoder(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.json.JsonElementSerializersKt.asJsonDecoder(decoder);
+    }
+
+    public static void verifyJsonEncoder(kotlinx.serialization.encoding.Encoder encoder) {
+        kotlinx.serialization.json.JsonElementSerializersKt.asJsonEncoder(encoder);
     }
 }

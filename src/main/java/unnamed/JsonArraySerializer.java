@@ -6,9 +6,12 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 public final class JsonArraySerializer implements KSerializer {
     public static final JsonArrayDescriptor descriptor = JsonArrayDescriptor.INSTANCE;

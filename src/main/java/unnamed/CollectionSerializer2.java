@@ -3,7 +3,10 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
@@ -36,7 +39,7 @@ public abstract class CollectionSerializer2 extends AbstractSerializerBase {
 
     @Override
     public void readElement(CompositeDecoder compositeDecoder, int i, Object obj) {
-        insert(obj, i, compositeDecoder.decodeSerializableElement(getDescriptor(), i, (Serializer) this.elementSerializer, (Object) null));
+        insert(obj, i, compositeDecoder.decodeSerializableElement(getDescriptor(), i, (kotlinx.serialization.DeserializationStrategy) this.elementSerializer, (Object) null));
     }
 
     @Override
