@@ -132,6 +132,12 @@ class Homeserver(val serverName: String = "helpdesk.example") {
 
     fun leave(userId: String, roomId: String): Unit = lock.withLock { leave(userId, room(roomId)) }
 
+    /** The room's timeline events, oldest first, as the server keeps them. */
+    fun events(roomId: String): List<JsonObject> = lock.withLock { room(roomId).timeline.map { it.json } }
+
+    /** The bytes uploaded as [mxcUri], or null. */
+    fun mediaBytes(mxcUri: String): ByteArray? = lock.withLock { media[mxcUri.substringAfterLast('/')]?.bytes }
+
     /**
      * A company: a space carrying [company] as its ca.ls3.company state, with one child room per
      * name in [channels]. [owner] creates them; each of [members] is invited and joined to all.

@@ -397,6 +397,31 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) {
 
     fun getPinnedRooms(): List<Any?> = pinnedRooms.value
 
+    // Attachments (J13, J14, J15).
+    /** The open chat's sender of picked files and photos; null with no chat open. */
+    fun attachmentSender(): SingleArgFunction? {
+        val roomId = getOpenRoomId() ?: return null
+        return SingleArgFunction { upload -> sendAttachment(roomId, upload as PendingUpload?); Unit }
+    }
+
+    /** "Send a picture or file": the system picker, then the file goes to the open chat. */
+    fun pickAttachment() {
+        AppConfig.activityHook?.invoke(attachmentSender())
+    }
+
+    /** "Take a picture": the camera, then the photo goes to the open chat. */
+    fun takePicture() {
+        AppConfig.secondActivityHook?.invoke(attachmentSender())
+    }
+
+    /** Sends upload (null when it couldn't be read or was refused) to the room. */
+    fun sendAttachment(roomId: String, upload: PendingUpload?) {
+        val client = client ?: return
+        if (upload == null) return
+        pendingSends.value += 1
+        scope.launch { with(AttachmentSender(upload, this@InboxViewModel, client, roomId)) { send() } }
+    }
+
     companion object {
         /** A conversation still waiting for the other side, whose members may not be loaded yet. */
         @JvmStatic

@@ -1,5 +1,6 @@
 package ca.ls3.support;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -14,7 +15,11 @@ import android.widget.TextView;
 import helpdesk.HelpdeskServer;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,12 +29,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The program's start: the stand-in server, then MainActivity in Robolectric, driven by lines from
- * standard input (show, tap TEXT, type TEXT, back, link URL, quit).
+ * standard input (show, tap TEXT, type TEXT, back, link URL, pick PATH, photo PATH, quit).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -96,10 +103,15 @@ public class Launcher {
                     activity.onBackPressed();
                 } else if (command.equals("link")) {
                     controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
+                } else if (command.equals("pick")) {
+                    System.out.println(pick(activity, arg));
+                } else if (command.equals("photo")) {
+                    System.out.println(photo(activity, arg));
                 } else if (!command.isEmpty()) {
-                    System.out.println("Commands: show, tap TEXT, type TEXT, back, link URL, quit");
+                    System.out.println("Commands: show, tap TEXT, type TEXT, back, link URL, pick PATH, photo PATH, quit");
                 }
                 settle(controller.get());
+                report(controller.get());
             }
             controller.pause().stop().destroy();
         }
@@ -234,6 +246,71 @@ public class Launcher {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), fields);
             }
+        }
+    }
+
+    // The picker and camera as the host gives them, and what the app tells the user.
+    static final List<Intent> openRequests = new ArrayList<>();
+    static int toastsShown;
+    static String bannerShown;
+
+    /** The picker or camera the app opened that waits for its answer (GET_CONTENT, IMAGE_CAPTURE). */
+    static Intent openRequest(MainActivity activity, String action) {
+        ShadowActivity.IntentForResult started;
+        while ((started = shadowOf(activity).getNextStartedActivityForResult()) != null) {
+            openRequests.add(started.intent);
+        }
+        for (Intent request : openRequests) {
+            if (action.equals(request.getAction())) {
+                return request;
+            }
+        }
+        return null;
+    }
+
+    /** Answers the open picker with the file at path, as a document the host's provider serves. */
+    static String pick(MainActivity activity, String path) {
+        Intent request = openRequest(activity, "android.intent.action.GET_CONTENT");
+        File file = new File(path);
+        if (request == null || !file.isFile()) {
+            return request == null ? "No picker is open." : "No file " + path;
+        }
+        Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
+        PickedFiles.registerStream(activity.getContentResolver(), PickedFiles.uriOf(file));
+        openRequests.remove(request);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(PickedFiles.uriOf(file)));
+        return "Picked " + file.getName();
+    }
+
+    /** Answers the open camera: the image at path is written to the camera's output, as taken. */
+    static String photo(MainActivity activity, String path) throws IOException {
+        Intent request = openRequest(activity, "android.media.action.IMAGE_CAPTURE");
+        File file = new File(path);
+        if (request == null || !file.isFile()) {
+            return request == null ? "No camera is open." : "No file " + path;
+        }
+        Uri output = request.getParcelableExtra("output");
+        Files.copy(file.toPath(), new File(output.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        openRequests.remove(request);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null);
+        return "Took a picture: " + file.getName();
+    }
+
+    /** Prints a picker or camera that opened, a new banner and new toasts. */
+    static void report(MainActivity activity) {
+        int open = openRequests.size();
+        openRequest(activity, "");
+        for (Intent request : openRequests.subList(open, openRequests.size())) {
+            System.out.println(request.getAction().equals("android.intent.action.GET_CONTENT")
+                    ? "The picker is open (pick PATH answers it)." : "The camera is open (photo PATH answers it).");
+        }
+        String banner = activity.router != null ? activity.router.banner.getValue() : null;
+        if (banner != null && !banner.equals(bannerShown)) {
+            System.out.println("Banner: " + banner);
+        }
+        bannerShown = banner;
+        for (; toastsShown < ShadowToast.shownToastCount(); toastsShown++) {
+            System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
         }
     }
 }

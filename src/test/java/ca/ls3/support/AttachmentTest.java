@@ -1,0 +1,132 @@
+package ca.ls3.support;
+
+import android.content.Intent;
+import android.media.ExifInterface;
+
+import helpdesk.HelpdeskServer;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Pictures and files in a chat, through MainActivity, the host's picker and camera and the
+ * stand-in server: send a picked file (J13), take a photo (J14).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AttachmentTest {
+    final HelpdeskServer server = Launcher.server();
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+    ActivityController<MainActivity> controller;
+    String user;
+
+    /** Connects a new account and opens a chat of its own on the server; returns the chat's id. */
+    String openChat(String name, String code) throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        user = server.addAccount(name, "pw-" + name, name, null);
+        server.addInvite(code, user);
+        Launcher.field(Launcher.root(controller.get())).setText(code);
+        Launcher.settle(controller.get());
+        Launcher.find(Launcher.root(controller.get()), "Connect").performClick();
+        Launcher.settle(controller.get());
+        String roomId = server.getHomeserver().createRoom(user, new JsonObject(Map.of("name", JsonElementKt.JsonPrimitive("Support"))));
+        controller.get().router.navigateToRoom(roomId);
+        Launcher.settle(controller.get());
+        return roomId;
+    }
+
+    File image(String name, int width, int height) throws Exception {
+        File file = folder.newFile(name);
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), name.endsWith(".png") ? "png" : "jpg", file);
+        return file;
+    }
+
+    /** The content of the room's messages of that msgtype, once the server has them. */
+    List<JsonObject> sent(String roomId, String msgtype) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            List<JsonObject> found = server.getHomeserver().events(roomId).stream()
+                    .map(e -> (JsonObject) e.get("content"))
+                    .filter(c -> c.get("msgtype") != null && JsonElementKt.getJsonPrimitive(c.get("msgtype")).getContent().equals(msgtype))
+                    .toList();
+            if (!found.isEmpty()) {
+                return found;
+            }
+            Launcher.settle(controller.get());
+        }
+        return List.of();
+    }
+
+    static String field(JsonObject object, String... path) {
+        for (int i = 0; i < path.length - 1; i++) {
+            object = (JsonObject) object.get(path[i]);
+        }
+        return JsonElementKt.getJsonPrimitive(object.get(path[path.length - 1])).getContent();
+    }
+
+    @Test
+    public void aPickedPictureAndFileAreSent() throws Exception {
+        String roomId = openChat("fay", "FAYF-FFFF");
+        File png = image("dots.png", 30, 20);
+        controller.get().router.pickAttachment();
+        assertEquals("Picked dots.png", Launcher.pick(controller.get(), png.getPath()));
+        Launcher.settle(controller.get());
+        JsonObject image = sent(roomId, "m.image").get(0);
+        assertEquals("dots.png", field(image, "body"));
+        assertEquals("30", field(image, "info", "w"));
+        assertEquals("20", field(image, "info", "h"));
+        assertArrayEquals(Files.readAllBytes(png.toPath()), server.getHomeserver().mediaBytes(field(image, "url")));
+
+        File text = folder.newFile("notes.txt");
+        Files.writeString(text.toPath(), "Order 1234 arrived broken.");
+        controller.get().router.pickAttachment();
+        Launcher.pick(controller.get(), text.getPath());
+        JsonObject file = sent(roomId, "m.file").get(0);
+        assertEquals("notes.txt", field(file, "body"));
+        assertEquals("text/plain", field(file, "info", "mimetype"));
+    }
+
+    @Test
+    public void aPhotoIsScaledTurnedAndSent() throws Exception {
+        String roomId = openChat("gus", "GASG-GGGG");
+        // A landscape shot of a camera held upright: EXIF orientation 6 turns it a quarter.
+        File jpg = image("camera.jpg", 3000, 2000);
+        ExifInterface exif = new ExifInterface(jpg.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, "6");
+        exif.saveAttributes();
+        controller.get().router.takePicture();
+        assertEquals("Took a picture: camera.jpg", Launcher.photo(controller.get(), jpg.getPath()));
+        Launcher.settle(controller.get());
+        JsonObject photo = sent(roomId, "m.image").get(0);
+        assertTrue(field(photo, "body"), field(photo, "body").matches("Photo \\d{4}-\\d\\d-\\d\\d \\d\\d\\.\\d\\d\\.\\d\\d\\.jpg"));
+        assertEquals("image/jpeg", field(photo, "info", "mimetype"));
+        assertEquals("2560", field(photo, "info", "h"));
+        assertEquals("1707", field(photo, "info", "w"));
+
+        // With no chat open, the photo is not sent and the banner says so.
+        controller.get().router.closeRoom();
+        controller.get().router.takePicture();
+        Launcher.photo(controller.get(), jpg.getPath());
+        Launcher.settle(controller.get());
+        assertEquals("The picture could not be sent. Open the chat and try again.", controller.get().router.banner.getValue());
+        assertEquals(1, sent(roomId, "m.image").size());
+    }
+}
