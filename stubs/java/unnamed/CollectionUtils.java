@@ -59,4 +59,9 @@ public abstract class CollectionUtils {
         }
         return removed;
     }
+
+    // The only element, or null when there are none or several.
+    public static Object singleOrNull(java.util.List list) {
+        return list.size() == 1 ? list.get(0) : null;
+    }
 }

@@ -25,4 +25,9 @@ public abstract class MapUtils {
     public static int constrainHeight(int height, long constraints) {
         return Math.max(0, Math.min(height, Constraints.maxHeight(constraints)));
     }
+
+    // The value under key; a missing key throws.
+    public static Object getValue(Object key, java.util.Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
 }

@@ -142,6 +142,12 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) {
         openRoomId.value = null
     }
 
+    /** Opens the conversation of the search result whose message has this id. */
+    fun openSearchResult(id: String) {
+        val match = searchResults.value.firstOrNull { it is SearchMatch && it.id == id } as SearchMatch? ?: return
+        navigateToRoom(match.roomId)
+    }
+
     /** Back closes the open room, then leaves search; false when nothing is open. */
     fun goBack(): Boolean = when {
         openRoomId.value != null -> {

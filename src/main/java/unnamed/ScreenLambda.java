@@ -259,7 +259,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         boolean changedInstance3 = composer8.h(inboxViewModel4) | composer8.d(themeMode.ordinal());
                         Object rememberedValue4 = composer8.G();
                         if (changedInstance3 || rememberedValue4 == Policies.empty) {
-                            rememberedValue4 = new ThemeAction(inboxViewModel4, themeMode);
+                            rememberedValue4 = new ActionDispatcher(themeMode, 2, inboxViewModel4);
                             composer8.Y(rememberedValue4);
                         }
                         Function0 function0 = (Function0) rememberedValue4;

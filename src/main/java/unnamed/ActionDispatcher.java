@@ -1,20 +1,16 @@
 package unnamed;
 
 import de.connect2x.trixnity.client.MatrixClient;
-import de.connect2x.trixnity.client.notification.EvaluatePushRulesImpl;
-import de.connect2x.trixnity.client.notification.EventsToNotificationUpdatesImpl;
+import de.connect2x.trixnity.client.notification.NotificationEventToJsonKt;
 import de.connect2x.trixnity.client.user.LoadMembersServiceImpl;
 import de.connect2x.trixnity.core.ClientEventEmitterImpl;
-import de.connect2x.trixnity.core.model.RoomId;
 import de.connect2x.trixnity.core.model.events.ClientEvent;
 import de.connect2x.trixnity.core.model.events.m.RelatesTo;
 import de.taldevel.trixnity.crypto.olm.OlmEventHandlerImpl;
 
-import io.ktor.client.engine.okhttp.OkHttpEngineKt;
 import io.ktor.http.Url;
 import io.ktor.http.content.OutgoingContent;
 import io.ktor.websocket.WebSocketExtensionFactory;
-import io.ktor.websocket.WebSocketExtensionsConfig;
 
 import java.io.File;
 import java.io.IOException;
@@ -24,7 +20,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.koin.core.instance.ResolutionContext;
 import org.koin.core.instance.ScopedInstanceFactory;
@@ -35,7 +37,7 @@ import org.koin.core.scope.Scope;
  * Runs one of several small actions chosen by selector; target and argument hold that action's two
  * captured values, and their types depend on the selector.
  */
-public final class ActionDispatcher implements NoArgFunction {
+public final class ActionDispatcher implements Function0 {
     public final int selector;
     public final Object target;
     public final Object argument;
@@ -69,7 +71,7 @@ public final class ActionDispatcher implements NoArgFunction {
                 return Unit.INSTANCE;
             }
             case 1:
-                ((InboxViewModel) this.target).openSearchResult(((SearchResult) this.argument).item.id);
+                ((InboxViewModel) this.target).openSearchResult(((SearchResult) this.argument).item.getId());
                 return Unit.INSTANCE;
             case 2: {
                 InboxViewModel viewModel = (InboxViewModel) this.target;
@@ -80,7 +82,7 @@ public final class ActionDispatcher implements NoArgFunction {
                 // Writing theme.txt is best effort: any failure is swallowed, so the in-memory
                 // theme stays applied even when it cannot be saved.
                 try {
-                    ResultUtils.writeText(new File(AppGlobals.filesDir, "theme.txt"), theme.name());
+                    ResultUtils.writeText(new File(AppConfig.getFilesDir(), "theme.txt"), theme.name());
                 } catch (Throwable e) {
                 }
                 return Unit.INSTANCE;
@@ -93,24 +95,24 @@ public final class ActionDispatcher implements NoArgFunction {
                     String openRoomId = viewModel.getOpenRoomId();
                     // Closes the room first only when it is the one currently open, so the view
                     // never keeps showing a room being acted on.
-                    if ((openRoomId != null ? RoomId.equals_impl0(openRoomId, roomId) ? 1 : 0 : index) != 0) {
+                    if ((openRoomId != null ? openRoomId.equals(roomId) ? 1 : 0 : index) != 0) {
                         viewModel.closeRoom();
                     }
-                    AppGlobals.launch(viewModel.scope, null, new RoomActionContinuation(client, roomId, null, 1), 3);
+                    ThrowHelper2.launch(viewModel.scope, null, new RoomActionContinuation(client, roomId, null, 1), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 4:
-                return ClientEventEmitterImpl.a((ClientEventEmitterImpl) this.argument, (SuspendFunction) this.target);
+                return ((ClientEventEmitterImpl) this.argument).subscribe(0, (SuspendFunction) this.target).invoke();
             case 5: {
                 LazyDescriptorSerializer holder = (LazyDescriptorSerializer) this.argument;
                 String name = (String) this.target;
                 // An explicitly supplied descriptor wins; otherwise one is built from the enum
                 // constants, one element per constant in declaration order.
-                GeneratedDescriptor result = (EnumClassDescriptor) holder.overriddenDescriptor;
+                PluginGeneratedSerialDescriptor result = (EnumDescriptor) holder.overriddenDescriptor;
                 if (result == null) {
                     Enum[] values;
-                    result = new EnumClassDescriptor(name, (values = (Enum[]) holder.values).length);
+                    result = new EnumDescriptor(name, (values = (Enum[]) holder.values).length);
                     for (Enum constant : values) {
                         result.addElement(constant.name(), false);
                     }
@@ -118,13 +120,13 @@ public final class ActionDispatcher implements NoArgFunction {
                 return result;
             }
             case 6:
-                return EvaluatePushRulesImpl.b((ClientEvent) this.argument, (EvaluatePushRulesImpl) this.target);
+                return NotificationEventToJsonKt.notificationEventToJson((ClientEvent) this.argument, ActionDispatcherBodies.getEventJson());
             case 7:
-                return EventsToNotificationUpdatesImpl.g((String) this.argument, (EventsToNotificationUpdatesImpl) this.target);
+                return this.argument + "-" + kotlin.time.Clock.System.INSTANCE.now();
             case 8:
-                return EventsToNotificationUpdatesImpl.n((String) this.argument, (RelatesTo) this.target);
+                return ActionDispatcherBodies.notificationMessage((String) this.argument, (RelatesTo) this.target);
             case 9:
-                return EventsToNotificationUpdatesImpl.f((String) this.argument, (ClientEvent.RoomEvent.MessageEvent) this.target);
+                return ActionDispatcherBodies.notificationMessage((String) this.argument, (ClientEvent.RoomEvent.MessageEvent) this.target);
             case 10: {
                 Http2Connection connection = (Http2Connection) this.argument;
                 Http2Stream stream = (Http2Stream) this.target;
@@ -171,14 +173,14 @@ public final class ActionDispatcher implements NoArgFunction {
                                 merged.set(bit, incoming.values[bit]);
                             }
                         }
-                        holder.element = merged;
+                        holder.value = merged;
                         // Window delta, e.g. old 65535 and new 131070 gives 65535; streams are
                         // snapshotted only when it is non-zero.
                         delta = (long) merged.getInitialWindowSize() - current.getInitialWindowSize();
                         if (delta != 0L && !connection.streams.isEmpty()) {
                             streams = (Http2Stream[]) connection.streams.values().toArray(new Http2Stream[0]);
                         }
-                        Settings updated = (Settings) holder.element;
+                        Settings updated = (Settings) holder.value;
                         updated.getClass();
                         connection.peerSettings = updated;
                         // The listener is notified on its own queue, so it never runs while these
@@ -188,7 +190,7 @@ public final class ActionDispatcher implements NoArgFunction {
                     try {
                         // Settings are acknowledged while still holding the writer lock, so no
                         // frame can be written between applying them and the ack.
-                        connection.writer.applyAndAckSettings((Settings) holder.element);
+                        connection.writer.applyAndAckSettings((Settings) holder.value);
                     } catch (IOException e) {
                         ErrorCode error = ErrorCode.PROTOCOL_ERROR;
                         // A failed ack closes the whole connection with PROTOCOL_ERROR.
@@ -214,7 +216,7 @@ public final class ActionDispatcher implements NoArgFunction {
             case 12: {
                 Http2Connection connection = (Http2Connection) this.argument;
                 StateMachine holder = (StateMachine) this.target;
-                connection.listener.onSettings(connection, (Settings) holder.element);
+                connection.listener.onSettings(connection, (Settings) holder.value);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -224,9 +226,9 @@ public final class ActionDispatcher implements NoArgFunction {
                 Map map = new LinkedHashMap<>();
                 JsonFormatConfig config = serializer.configuration;
                 JsonNamesSupport.namingStrategy(serializer, descriptor);
-                int count = descriptor.e();
+                int count = descriptor.getElementsCount();
                 for (int elementIndex = 0; elementIndex < count; elementIndex++) {
-                    Iterable iterable = descriptor.g(elementIndex);
+                    Iterable iterable = descriptor.getElementAnnotations(elementIndex);
                     ArrayList list = new ArrayList<>();
                     for (Object annotation : iterable) {
                         if (annotation instanceof NamesAnnotation) {
@@ -239,7 +241,7 @@ public final class ActionDispatcher implements NoArgFunction {
                         if (suggested != null) {
                             for (String name : suggested) {
                                 String kind;
-                                if (ResultUtils.areEqual(descriptor.getKind(), SerialKinds.ENUM)) {
+                                if (ResultUtils.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                     kind = "enum value";
                                 } else {
                                     kind = "property";
@@ -248,9 +250,9 @@ public final class ActionDispatcher implements NoArgFunction {
                                 // than a silent overwrite.
                                 if (map.containsKey(name)) {
                                     String message = "The suggested name '" + name + "' for "
-                                            + kind + " " + descriptor.f(elementIndex)
+                                            + kind + " " + descriptor.getElementName(elementIndex)
                                             + " is already one of the names for "
-                                            + kind + " " + descriptor.f(((Number) MapUtils.getValue(name, map)).intValue())
+                                            + kind + " " + descriptor.getElementName(((Number) MapUtils.getValue(name, map)).intValue())
                                             + " in " + descriptor;
                                     throw new JsonFormatException(JsonErrors.formatMessage(-1, message, null, null, null));
                                 }
@@ -263,15 +265,15 @@ public final class ActionDispatcher implements NoArgFunction {
                 return map.isEmpty() ? EmptyMap.INSTANCE : map;
             }
             case 14:
-                return LoadMembersServiceImpl.a((LoadMembersServiceImpl) this.argument, (String) this.target);
+                return ActionDispatcherBodies.loadMembersJob((LoadMembersServiceImpl) this.argument, (String) this.target);
             case 15: {
                 String name = (String) this.argument;
                 LazyDescriptorSerializer holder = (LazyDescriptorSerializer) this.target;
-                return SerialDescriptors.buildSerialDescriptor(name, StructureKinds.OBJECT, new SerialDescriptor[0],
+                return SerialDescriptorsKt.buildSerialDescriptor(name, StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0],
                         new DescriptorSetup(1, holder));
             }
             case 16:
-                return OkHttpEngineKt.a((CoroutineContext) this.argument, (OutgoingContent) this.target);
+                return ActionDispatcherBodies.bodyChannel((CoroutineContext) this.argument, (OutgoingContent) this.target);
             case 17:
                 return OlmEventHandlerImpl.l((OlmEventHandlerImpl) this.argument, (SuspendFunction) this.target);
             case 18: {
@@ -283,21 +285,24 @@ public final class ActionDispatcher implements NoArgFunction {
                 return MatchSupport.findNext(matcher, 0, input);
             }
             case 19:
-                return ScopedInstanceFactory.a((ScopedInstanceFactory) this.argument, (ResolutionContext) this.target);
+                ((ScopedInstanceFactory) this.argument).get((ResolutionContext) this.target);
+                return Unit.INSTANCE;
             case 20:
-                return ScopedInstanceFactory.b((ScopedInstanceFactory) this.argument, (Scope) this.target);
+                ((ScopedInstanceFactory) this.argument).drop((Scope) this.target);
+                return Unit.INSTANCE;
             case 21: {
                 String name = (String) this.argument;
                 ClassSerializer schema = (ClassSerializer) this.target;
-                return SerialDescriptors.buildSerialDescriptor(name, PolymorphicKinds.SEALED, new SerialDescriptor[0],
+                return SerialDescriptorsKt.buildSerialDescriptor(name, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0],
                         new ClassDescriptorSetup(schema, 0));
             }
             case 22:
-                return SingleInstanceFactory.a((SingleInstanceFactory) this.argument, (ResolutionContext) this.target);
+                ((SingleInstanceFactory) this.argument).get((ResolutionContext) this.target);
+                return Unit.INSTANCE;
             case 23:
-                return Url.b((List) this.argument, (Url) this.target);
+                return ((Url) this.target).getEncodedPath();
             default:
-                return WebSocketExtensionsConfig.b((WebSocketExtensionFactory) this.target, (SingleArgFunction) this.argument);
+                return ((WebSocketExtensionFactory) this.target).install((SingleArgFunction) this.argument);
         }
     }
 }
