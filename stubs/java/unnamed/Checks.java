@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalStateException (renamed Checks).
+// Stands in for androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalStateException (renamed Checks), with kotlin.jvm.internal.Intrinsics.areEqual merged in.
 package unnamed;
 
 public final class Checks {
@@ -11,5 +11,9 @@ public final class Checks {
 
     public static void invalidArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
     }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface Handle {
+    // Lets the handle go; the nodes that are handles hold nothing to let go.
+    default void release() {
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.Updater and kotlin.text concatenation, merged (renamed Helpers).
+// Stands in for androidx.compose.runtime.Updater and kotlin.text concatenation, merged (renamed Helpers), with kotlin.ExceptionsKt.addSuppressed and okio's ResourceFileSystem keepPath.
 package unnamed;
 
 public final class Helpers {
@@ -21,5 +21,17 @@ public final class Helpers {
     /** The color's text, then text. */
     public static StringBuilder appendLong(long color, String text, StringBuilder builder) {
         return StringBuilders.appendColorThen(color, text, builder);
+    }
+
+    // kotlin.ExceptionsKt.addSuppressed.
+    public static void addSuppressed(Throwable failure, Throwable suppressed) {
+        if (failure != suppressed) {
+            failure.addSuppressed(suppressed);
+        }
+    }
+
+    // okio's ResourceFileSystem keeps every path but class files.
+    public static boolean keepPath(FsPath path) {
+        return !path.path.name().toLowerCase(java.util.Locale.ROOT).endsWith(".class");
     }
 }

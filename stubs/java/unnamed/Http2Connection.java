@@ -44,12 +44,18 @@ public class Http2Connection {
         }
     }
 
-    // The frame writer: keeps the settings it acknowledged.
+    // The frame writer: keeps the settings it acknowledged and counts the pings it sent.
     public static final class Writer {
         public Settings appliedSettings;
 
         public synchronized void applyAndAckSettings(Settings settings) throws IOException {
             this.appliedSettings = settings;
+        }
+
+        public int pingsSent;
+
+        public synchronized void ping(int payload1, int payload2, boolean ack) throws IOException {
+            this.pingsSent++;
         }
     }
 }

@@ -10,7 +10,7 @@ import java.io.File;
 
 /**
  * An action that needs the activity; kind 0 picks a file, 1 takes a picture, 2 installs a
- * downloaded update, any other kind opens a link.
+ * downloaded update, 3 scans a QR code, any other kind opens a link.
  */
 public final class ActivityHook implements SingleArgFunction {
     public final MainActivity activity;
@@ -41,6 +41,11 @@ public final class ActivityHook implements SingleArgFunction {
                 activity.startActivity(intent);
                 return Unit.INSTANCE;
             }
+            case 3:
+                // The code scanner: a scanned link reaches the callback; when no camera opens,
+                // DispatchCallable case 15 shows its toast.
+                CodeScanner.getClient(activity).startScan((SingleArgFunction) arg, new DispatchCallable(15, activity));
+                return Unit.INSTANCE;
             default:
                 try {
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) arg)));

@@ -40,12 +40,20 @@ public final class InboxAction implements Function0 {
             case 5:
                 this.viewModel.startOver();
                 break;
+            case 6: {
+                // The QR code scanner: a scanned link connects as a typed one does.
+                InboxViewModel viewModel = this.viewModel;
+                AppConfig.fourthActivityHook.invoke((SingleArgFunction) link -> {
+                    viewModel.connect(((String) link).trim(), null);
+                    return Unit.INSTANCE;
+                });
+                break;
+            }
             case 8:
                 this.viewModel.signOut();
                 break;
-            // 2 and 23 (install the ready release), 6 (open the QR code scanner) and 9 (jump to
-            // the newest message) need MainActivity's installer and scanner and the timeline,
-            // which come with their own issues.
+            // 2 and 23 (install the ready release) and 9 (jump to the newest message) need
+            // MainActivity's installer and the timeline, which come with their own issues.
             default:
                 break;
         }

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import helpdesk.HelpdeskServer;
 
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +73,7 @@ public class Launcher {
             show(controller.get());
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
             String line;
+            Toast shownToast = null;
             while ((line = in.readLine()) != null) {
                 line = line.trim();
                 String arg = line.contains(" ") ? line.substring(line.indexOf(' ') + 1) : "";
@@ -100,6 +103,10 @@ public class Launcher {
                     System.out.println("Commands: show, tap TEXT, type TEXT, back, link URL, quit");
                 }
                 settle(controller.get());
+                if (ShadowToast.getLatestToast() != shownToast) {
+                    shownToast = ShadowToast.getLatestToast();
+                    System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+                }
             }
             controller.pause().stop().destroy();
         }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,7 +24,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app from its start, as a user drives it, against the stand-in server: connect (J1), the
- * email code (J2), deep links (J4), session restore (J5) and sign out (J6).
+ * email code (J2), the QR code scanner's failure (J3), deep links (J4), session restore (J5) and sign
+ * out (J6).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -65,6 +67,13 @@ public class MainActivityTest {
     public void startShowsTheConnectScreen() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         assertTrue(shown().toString(), shown().containsAll(List.of("Connect to the help desk", "[field: (Link or code)]", "[Connect]", "[Scan QR code]")));
+    }
+
+    @Test
+    public void scanQrCodeWithoutACameraSaysSo() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        tap("Scan QR code");
+        assertEquals("Could not open the camera. Paste the link or type the code instead.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -2,28 +2,28 @@ package unnamed;
 
 import android.widget.Toast;
 
+import androidx.sqlite.SQLiteDriver;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import ca.ls3.support.MainActivity;
 
-import de.connect2x.trixnity.client.key.KeyServiceImpl;
-import de.connect2x.trixnity.client.store.cache.ConcurrentObservableSet;
 import de.connect2x.trixnity.core.serialization.events.MessageEventContentSerializer;
+import de.connect2x.trixnity.core.serialization.events.RedactedEventContentSerializer;
 
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig$defaultMatcher$1;
 import io.ktor.http.ContentType;
+import io.ktor.http.ContentTypeMatcher;
 import io.ktor.http.cio.CIOHeaders;
-import io.ktor.http.cio.CIOMultipartDataBase;
 import io.ktor.http.cio.MultipartEvent;
-import io.ktor.http.content.MultipartJvmKt;
 import io.ktor.http.content.PartData;
+import io.ktor.http.parsing.GrammarBuilder;
 import io.ktor.http.parsing.ParserDslKt;
-import io.ktor.util.cio.FileChannelsKt;
-import io.ktor.util.collections.ConcurrentSetKt$ConcurrentSet$1;
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.jvm.javaio.BlockingKt;
 
 import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.net.URI;
 import java.net.URL;
 import java.util.ArrayList;
@@ -31,11 +31,19 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.ranges.CharRange;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KClass;
+
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import org.koin.core.instance.ScopedInstanceFactory;
@@ -72,20 +80,25 @@ public final class DispatchCallable implements NoArgFunction {
                         return new ArrayHolder(values);
                     }
                 case 2:
-                    return CIOHeaders.b((CIOHeaders) target);
+                    return ((CIOHeaders) target).names();
                 case 3:
-                    return CIOMultipartDataBase.a((MultipartEvent.MultipartPart) target);
+                    ((MultipartEvent.MultipartPart) target).release();
+                    return unit;
                 case 4:
-                    return ConcurrentObservableSet.a((Set) target);
+                    return CollectionsKt.toMutableSet((Set) target);
                 case 5:
-                    return ConcurrentSetKt$ConcurrentSet$1.a((BackingMap) target);
+                    return ((Map) target).keySet().iterator();
                 case 6:
                     // Opens the driver on an in-memory database name rather than a file.
-                    return ((SqlDriver) target).open(":memory:");
+                    return ((SQLiteDriver) target).open(":memory:");
                 case 7:
-                    return ContentNegotiationConfig$defaultMatcher$1.a((ContentType) target);
+                    {
+                        ContentType pattern = (ContentType) target;
+                        ContentTypeMatcher matcher = contentType -> contentType.match(pattern);
+                        return matcher;
+                    }
                 case 8:
-                    return FileChannelsKt.a((File) target);
+                    return new RandomAccessFile((File) target, "r");
                 case 9:
                     return FrameworkSQLiteOpenHelper.d((FrameworkSQLiteOpenHelper) target);
                 case 10:
@@ -129,22 +142,26 @@ public final class DispatchCallable implements NoArgFunction {
                 case 13:
                     return ((DeclarationHolder) target).descriptor.findJavaDeclaration();
                 case 14:
-                    return KeyServiceImpl.a((KeyServiceArgs) target);
+                    return RangesKt.random((CharRange) target, Random.Default);
                 case 15:
                     {
                         MainActivity activity = (MainActivity) target;
-                        int status = MainActivity.status;
+                        int status = MainActivity.DEFAULT_FLAGS;
                         // A duration of 1 is Toast.LENGTH_LONG.
                         Toast.makeText(activity, "Could not open the camera. Paste the link or type the code instead.",
                                 1).show();
                         return unit;
                     }
                 case 16:
-                    return MessageEventContentSerializer.b((MessageEventContentSerializer) target);
+                    return new RedactedEventContentSerializer(((MessageEventContentSerializer) target).getDescriptor().getSerialName().substring("MessageEventContentSerializer-".length()));
                 case 17:
-                    return MultipartJvmKt.a((PartData.FileItem) target);
+                    return BlockingKt.toInputStream((ByteReadChannel) ((PartData.FileItem) target).getProvider().invoke(), null);
                 case 18:
-                    return ParserDslKt.a((SingleArgFunction) target);
+                    {
+                        GrammarBuilder builder = new GrammarBuilder();
+                        ((SingleArgFunction) target).invoke(builder);
+                        return ParserDslKt.maybe(builder.build());
+                    }
                 case 19:
                     {
                         OpenRequest request = (OpenRequest) target;
@@ -156,9 +173,9 @@ public final class DispatchCallable implements NoArgFunction {
                         // Builds an open polymorphic descriptor with no element descriptors, then
                         // ties it to the serializer's base class, which must not be null.
                         BuiltSerialDescriptor descriptor = DescriptorBuilder.build("kotlinx.serialization.Polymorphic",
-                                PolymorphicKindOpen.INSTANCE, new SerialDescriptor[0],
+                                PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0],
                                 new BuilderAction(8, serializer));
-                        ClassRef baseClass = serializer.baseClass;
+                        KClass baseClass = serializer.baseClass;
                         baseClass.getClass();
                         return new ContextualDescriptor(descriptor, baseClass);
                     }
@@ -523,7 +540,8 @@ public final class DispatchCallable implements NoArgFunction {
                     // Checked exceptions from call() pass through unchanged.
                     return ((Callable) target).call();
                 case 27:
-                    return ScopedInstanceFactory.d((ScopedInstanceFactory) target);
+                    ((ScopedInstanceFactory) target).dropAll();
+                    return unit;
                 case 28:
                     break;
                 default:
