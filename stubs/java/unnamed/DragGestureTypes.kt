@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.isActive
 
-/** PointerInputScope. */
-typealias ExportSource = PointerScope
+/** PointerInputScope, under the name the gesture blocks' Java callers use. */
+interface ExportSource : PointerScope
 
 /** awaitEachGesture: runs the gesture body in the pointer scope. */
 object ExportSources {

@@ -107,6 +107,18 @@ class PointerLambda(
     override suspend fun invoke(receiver: Any?): Any? = awaitCancellation()
 }
 
+/** The gesture block launched beside a tap detector in one pointer input (ExportSourceLambda): waits for a first down. */
+@Suppress("UNUSED_PARAMETER")
+class ExportSourceLambda(scope: ExportSource, target: ExportTarget, completion: Continuation<*>?, kind: Int) : suspend (Any?) -> Any? {
+    override suspend fun invoke(receiver: Any?): Any? = awaitCancellation()
+}
+
+/** What that gesture block reports to. */
+interface ExportTarget
+
+/** What a pointer input's tap detector reports its click to (CollectionOptions). */
+interface CollectionOptions : ClickTarget
+
 /** A drag's start: records where it began and tells the controller. */
 @Suppress("UNUSED_PARAMETER")
 class DragStartLambda(private val controller: DragController, kind: Int, private val tracker: SpeedTracker) : (Long) -> kotlin.Unit {

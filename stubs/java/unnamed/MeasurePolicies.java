@@ -5,7 +5,7 @@ public final class MeasurePolicies {
     private MeasurePolicies() {
     }
 
-    public static ResultBox columnPolicy(Arrangement arrangement, Alignment alignment, ComposerState composer, int changed) {
-        return new ResultBox(1, alignment.gravity(), arrangement.spacing());
+    public static ColumnLayoutPolicy columnPolicy(Arrangement arrangement, Alignment alignment, ComposerState composer, int changed) {
+        return new ColumnLayoutPolicy(1, alignment.gravity(), arrangement.spacing());
     }
 }

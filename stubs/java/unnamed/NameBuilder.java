@@ -15,6 +15,10 @@ public final class NameBuilder {
         return first + second + third;
     }
 
+    public static String concat(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
     public static String finish(StringBuilder builder, float value, char close) {
         return builder.append(value).append(close).toString();
     }

@@ -89,6 +89,7 @@ object ConnectLinkParser {
      * data, then start syncing. Returns a pending request if the account still needs its
      * first-device email.
      */
+    @JvmName("activate")
     suspend fun activate(link: String, challenge: String?, emailCode: String?): Result<LoginStep> = runCatching {
         val invite = parseLink(link) ?: throw IllegalStateException("That is not a connect link or code.")
         val json = buildJsonObject {
@@ -326,6 +327,7 @@ object ConnectLinkParser {
         clearLocalData()
     }
 
+    @JvmName("createClient")
     suspend fun createClient(data: ClassicMatrixClientAuthProviderData?): Result<MatrixClient> =
         MatrixClient.create(
             RepositoriesModule.room(AppConfig.databaseFactory(File(AppConfig.dataDir, "chat.db").absolutePath)),

@@ -50,7 +50,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                     boolean compose = Float.compare(xx.d(constraints) ? density.intToDp(xx.h(constraints)) : Float.POSITIVE_INFINITY, 840.0f) >= 0;
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
-                    ResultBox compose2 = MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, composer, 0);
+                    ColumnLayoutPolicy compose2 = MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, composer, 0);
                     int CurrentCompositeKeyHash = composer.P;
                     hj1 currentCompositionLocalMap = composer.m();
                     Modifier materialize = ComposedModifiers.materialize(composer, fillMaxSize);
@@ -411,7 +411,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                     fz1.m(composer11, setterKey10, materialize5);
                     AnnouncementPostContent.UserAvatar((String) userNameState.getValue(), false, 0.0f, composer11, 48, 4);
                     Spacers.spacer(composer11, androidx.compose.foundation.layout.d.k(companion4, 12.0f));
-                    ResultBox compose3 = MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, composer11, 0);
+                    ColumnLayoutPolicy compose3 = MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, composer11, 0);
                     int CurrentCompositeKeyHash6 = composer11.P;
                     hj1 currentCompositionLocalMap6 = composer11.m();
                     Modifier materialize6 = ComposedModifiers.materialize(composer11, companion4);

@@ -22,7 +22,7 @@ public final class ClientContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        Object outcome = this.this$0.parse(null, null, null, this);
+        Object outcome = this.this$0.activate(null, null, null, this);
         // A suspended marker is passed through as is, while any other outcome is wrapped in
         // ResultBox.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultBox(outcome);

@@ -15,7 +15,7 @@ public final class SuspendContinuation extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit marks a resumed call, so parse continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        Object obj = this.owner.parse(null, this);
+        Object obj = this.owner.createClient(null, this);
         // A suspension marker is passed through unchanged; any other outcome is wrapped.
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new ResultBox(obj);
     }

@@ -13,11 +13,11 @@ public final class SaveSuspendLambda extends SuspendLambda implements SuspendFun
     public final Object payload;
 
     public SaveSuspendLambda(Object action, Object request, Object payload, Continuation completion, int stateLabel) {
+        super(2, completion);
         this.stateLabel = stateLabel;
         this.action = action;
         this.request = request;
         this.payload = payload;
-        super(2, completion);
     }
 
     @Override
