@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.Anchor (renamed): a group's place in a slot table that moves with it (negative counts from the end).
+// Stands in for the place a popup overlay node is anchored at (renamed Anchor).
 package unnamed;
 
 public final class Anchor {

@@ -11,4 +11,8 @@ public final class DispatchUtils {
     public static void resumeCancellable(kotlin.coroutines.Continuation continuation, Object value) {
         DispatchedContinuationKt.resumeCancellableWith(continuation, value);
     }
+
+    public static boolean isDispatchNeeded(kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.coroutines.CoroutineContext context) {
+        return RuntimeUtils.isDispatchNeeded(dispatcher, context);
+    }
 }

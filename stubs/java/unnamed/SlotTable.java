@@ -7,8 +7,8 @@ import java.util.HashMap;
 public final class SlotTable {
     public int[] groups = new int[0];
     public int groupsSize;
-    public ArrayList<Anchor> anchors = new ArrayList<>();
-    public HashMap<Anchor, GroupSourceInfo> sourceInformationMap;
+    public ArrayList<Location> anchors = new ArrayList<>();
+    public HashMap<Location, GroupSourceInfo> sourceInformationMap;
     public boolean writerActive;
     /** Bumped on every write, so iterators notice the table changed under them. */
     public int version;

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.unit.TextUnitType: unspecified (0), sp (1 << 32) or em (2 << 32).
 package unnamed;
 
-public final class TextUnitType {
+public class TextUnitType {
     public final long type;
 
     public TextUnitType(long type) {

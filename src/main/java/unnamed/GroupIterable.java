@@ -24,7 +24,7 @@ public final class GroupIterable implements Iterable, ReadOnlyMarker {
         SlotTable table = this.slotTable;
         int version = table.version;
         int end = this.end;
-        Anchor anchor = null;
+        Location anchor = null;
         // A version mismatch means the table changed, so it throws
         // ConcurrentModificationException.
         if (version == end) {
@@ -40,9 +40,9 @@ public final class GroupIterable implements Iterable, ReadOnlyMarker {
                     int groupsSize = table.groupsSize;
                     if (start < groupsSize) {
                         ArrayList anchors = table.anchors;
-                        int anchorIndex = TextLayoutUtils.findAnchorIndex(anchors, start, groupsSize);
+                        int anchorIndex = TextLayoutUtils.binarySearchIndex(anchors, start, groupsSize);
                         if (anchorIndex >= 0) {
-                            anchor = (Anchor) anchors.get(anchorIndex);
+                            anchor = (Location) anchors.get(anchorIndex);
                         }
                     }
                 }

@@ -275,11 +275,11 @@ public abstract class TextLayoutUtils implements UtilityContract {
      * Yields the current coroutine: cancellation is checked first, then it either suspends after
      * being redispatched or returns Unit straight away.
      */
-    public static final Object executeCoroutineBlock(SuspendContinuation continuation) {
+    public static final Object executeCoroutineBlock(YieldContinuation continuation) {
         ExecutionContext context = continuation.getContext();
         JobUtils.ensureActive(context);
 
-        SuspendContinuation delegate = CoroutineHelpers.intercepted(continuation);
+        YieldContinuation delegate = CoroutineHelpers.intercepted(continuation);
         InterceptedContinuation dispatchedContinuation =
                 delegate instanceof InterceptedContinuation ? (InterceptedContinuation) delegate : null;
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
