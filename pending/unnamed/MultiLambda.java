@@ -79,7 +79,7 @@ public final class MultiLambda extends LambdaBase implements ThreeArgFunction {
                 MeasureContext measureContext = (MeasureContext) b;
                 long value = ((LayoutConstraints) c).value;
 
-                long v = ((Snapshot) captured).size;
+                long v = ((MeasureCache) captured).size;
                 // Snapshot size packs width in the high 32 bits and height in the low 32 bits;
                 // each is clamped into the incoming min and max, e.g. width 500 with max 300
                 // becomes 300.
@@ -138,7 +138,7 @@ public final class MultiLambda extends LambdaBase implements ThreeArgFunction {
                 // First composition measures with the unresolved font state to seed the cache.
                 if (cached == empty) {
                     Object font = platformFontResolver.getValue();
-                    Snapshot created = new Snapshot();
+                    MeasureCache created = new MeasureCache();
                     cached = created;
                     created.textStyle = localTextStyle;
                     created.density = density;
@@ -148,7 +148,7 @@ public final class MultiLambda extends LambdaBase implements ThreeArgFunction {
                     created.size = TextMeasure.measureDefault(fontFamilyState, density, fontFamilyResolver);
                     composer.updateRememberedValue(cached);
                 }
-                Snapshot snapshot = (Snapshot) cached;
+                MeasureCache snapshot = (MeasureCache) cached;
                 Object font = platformFontResolver.getValue();
                 // Re-measures only when an input differs; the text style is compared by identity
                 // and the rest by equality.

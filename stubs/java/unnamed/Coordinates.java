@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface Coordinates {
+    /** localBoundingBoxOf: the stand-in places no coordinates (the views lay out), so every box is empty. */
+    default Bounds boundsOf(Coordinates source, boolean clipBounds) {
+        return Bounds.ZERO;
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.layout.SpacerKt (renamed InsetsCompatUtils), with the insets conversion R8 put beside it.
+// Stands in for androidx.compose.foundation.layout.SpacerKt (renamed InsetsCompatUtils), with the insets conversion and text-range packing R8 put beside it.
 package unnamed;
 
 public final class InsetsCompatUtils {
@@ -13,5 +13,10 @@ public final class InsetsCompatUtils {
     /** WindowInsetsKt.toInsetsValues: the core insets as Compose reads them. */
     public static InsetValues toCompat(InsetValues insets) {
         return insets;
+    }
+
+    /** TextRangeKt.TextRange(start, end), merged here too. */
+    public static long pack(int start, int end) {
+        return TextRanges.pack(start, end);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.BuildersKt (renamed: launch, and launch with a start mode), with JobKt.cancel and the app's bytes-to-picture decoder merged in.
+// Stands in for kotlinx.coroutines.BuildersKt (renamed: launch, and launch with a start mode), with JobKt.cancel, kotlin.collections' listOf and the app's bytes-to-picture decoder merged in.
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -33,6 +33,15 @@ public final class ThrowHelper2 {
 
     public static void cancelContext(CoroutineContext context) {
         kotlinx.coroutines.JobKt.cancel(context, (java.util.concurrent.CancellationException) null);
+    }
+
+    // kotlin.collections' listOf, merged here: one element, or all of an array.
+    public static java.util.List listOfOne(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    public static java.util.List listOfAll(Object[] elements) {
+        return java.util.Arrays.asList(elements);
     }
 
     // Samples down by powers of two while the long side stays at least maxSide; no pictures over 100 MP.
