@@ -8,6 +8,10 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class CollectionUtils {
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
     public static boolean addAll(Collection collection, Iterable elements) {
         boolean changed = false;
         for (Object element : elements) {

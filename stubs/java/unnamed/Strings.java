@@ -2,6 +2,10 @@
 package unnamed;
 
 public abstract class Strings {
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
     public static String startMessage(String first, int value, String last) {
         return first + value + last;
     }

@@ -116,6 +116,18 @@ class Homeserver(val serverName: String = "helpdesk.example") {
 
     fun account(userId: String): Account? = lock.withLock { accounts[userId] }
 
+    /** The content of a room's state event, or null. */
+    @JvmOverloads
+    fun stateOf(roomId: String, type: String, key: String = ""): JsonObject? = lock.withLock { rooms[roomId]?.state(type, key)?.json?.obj("content") }
+
+    /** The rooms where [userId]'s membership is [membership] (join, invite, leave...). */
+    fun roomsOf(userId: String, membership: String): List<String> = lock.withLock { rooms.values.filter { it.membership(userId) == membership }.map { it.id } }
+
+    /** The bodies of a room's messages, oldest first. */
+    fun texts(roomId: String): List<String> = lock.withLock {
+        room(roomId).timeline.map { it.json }.filter { it.str("type") == "m.room.message" }.mapNotNull { it.obj("content")?.str("body") }
+    }
+
     /** Creates a room as [userId] from a createRoom request body; returns its id. */
     fun createRoom(userId: String, request: JsonObject): String = lock.withLock { create(userId, request) }
 

@@ -7,11 +7,13 @@ import de.connect2x.trixnity.core.model.events.InitialStateEvent
 import de.connect2x.trixnity.core.model.events.UnknownEventContent
 import de.connect2x.trixnity.core.model.events.block.EventContentBlocks
 import de.connect2x.trixnity.core.model.events.m.room.EncryptionEventContent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import java.io.File
 import java.util.LinkedHashMap
+import kotlin.coroutines.Continuation
 
 /**
  * Creates an encrypted, direct, trusted-private room inviting the participant. On success the
@@ -20,16 +22,17 @@ import java.util.LinkedHashMap
  */
 class CreateDmRoomLambda(
     private val matrixClient: MatrixClient,
-    private val dmNames: Participant,
+    private val dmNames: MemberInfo,
     private val pendingInviteSpaces: RoomMeta?,
     private val viewModel: InboxViewModel,
-) {
-    suspend fun invoke(
-        delay: CoroutineScopeHolder,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(
+        delay: CoroutineScope,
     ) {
         val room = viewModel.dmNames
         val dm = matrixClient.api.room
-        val setOf = setOf(UserId(dmNames.userId))
+        val setOf = setOf(dmNames.userId)
         // The encryption state event uses an empty state key, as room-wide state events do.
         val createRoom = InitialStateEvent<de.connect2x.trixnity.core.model.events.m.room.EncryptionEventContent>(EncryptionEventContent(), "")
         // The custom company state event is added only when pendingInviteSpaces is set;

@@ -397,6 +397,32 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) {
 
     fun getPinnedRooms(): List<Any?> = pinnedRooms.value
 
+    // New private message and post to everyone (RoomMemberCollector, ConnectionTask, DeferredAction2).
+    /** The people one can write to, as RoomMemberCollector last listed them. */
+    @JvmField val pendingRoom = state<List<MemberInfo>>(emptyList())
+    /** The company a new private message is for, when the people list was opened from one. */
+    @JvmField val inviteRoomId = state<RoomId?>(null)
+    /** Whether the people list shows, and whether the post-to-everyone sheet shows. */
+    @JvmField val sheetVisible = state(false)
+    @JvmField val showInbox = state(false)
+
+    fun setSheetVisible(visible: Boolean) {
+        sheetVisible.value = visible
+    }
+
+    fun setShowInbox(show: Boolean) {
+        showInbox.value = show
+    }
+
+    /** The status line while posting ("Posting to N…"), the one showStatus sets. */
+    fun setSearchQuery(text: String) = showStatus(text)
+
+    /** The company holding the open conversation. */
+    fun currentRoom(): RoomMeta? = getOpenRoomId()?.let { id -> getRooms().firstOrNull { meta -> meta.children.any { it.id.full == id } } }
+
+    /** The company a private chat was started for: the one its ca.ls3.dm state names. */
+    fun getRoomGroupOf(entry: RoomEntry): RoomMeta? = findRoom(RoomId(entry.roomId))?.company?.let { findRoomById(it) }
+
     companion object {
         /** A conversation still waiting for the other side, whose members may not be loaded yet. */
         @JvmStatic

@@ -18,7 +18,12 @@ class RoomMeta(
     @JvmField val children: List<ContactRequest>,
     @JvmField val parent: String = "",
     @JvmField val parentName: String = "",
-)
+) : MemberSource {
+    override val roomId: RoomId get() = id
+    override val roomName: String get() = name
+    /** Its conversations as rows: room id, the other person of a private chat, its status. */
+    @JvmField val entries: List<RoomEntry> = children.map { RoomEntry(it.id.full, it.otherId?.full, it.status) }
+}
 
 /** A conversation: a company's channel, or a private chat with [otherId] and its [status]. */
 class ContactRequest(
@@ -29,8 +34,9 @@ class ContactRequest(
     val otherId: UserId?,
     @JvmField val timestamp: Long,
     @JvmField val company: String,
-) : MessageRequest {
+) : MessageRequest, MemberSource {
     override val roomId: RoomId get() = id
+    override val roomName: String get() = name
     override val senderName: String get() = name
 }
 
@@ -51,10 +57,29 @@ val ContactRequest.title: String get() = name
 /** A company's id as its DM rooms' ca.ls3.dm state names it, and a person one can write to. */
 val RoomMeta.companyId: String get() = id.full
 
-class Participant(@JvmField val userId: String, @JvmField val name: String)
+/** A room whose joined members the people list takes: a company, or one of its conversations. */
+interface MemberSource {
+    val roomId: RoomId
+    val roomName: String
+}
 
-/** A room's row in a list; its id is also the key its flags are kept under. */
-class RoomEntry(@JvmField val roomId: String) {
+/** The conversations of a company, whose members the people list takes. */
+fun childRooms(room: RoomMeta): List<MemberSource> = room.children
+
+/**
+ * A person one can write to: the name shown (the looked-up display name, else their full name),
+ * the rooms they were met in, whether a staff (ls3-) account, and the full name when it differs.
+ */
+data class MemberInfo(
+    @get:JvmName("getUserId") val userId: UserId,
+    @JvmField val name: String,
+    @JvmField val roomNames: String,
+    @JvmField val isStaff: Boolean,
+    @JvmField val subtitle: String,
+)
+
+/** A room's row in a list; its id is also the key its flags are kept under; a private chat's other person and status. */
+class RoomEntry @JvmOverloads constructor(@JvmField val roomId: String, @JvmField val userId: String? = null, @JvmField val status: String? = null) {
     @JvmField val id: String = roomId
     @JvmField val key: String = roomId
     @JvmField val roomKey: String = roomId

@@ -6,14 +6,16 @@ import de.connect2x.trixnity.core.model.RoomId
 import de.connect2x.trixnity.core.model.UserId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlin.coroutines.Continuation
 
 class RoomSender(
     private val roomIds: ArrayList<RoomId>?,
     private val list: InboxViewModel?,
     private var scoping: MatrixClient?,
     private val scoper: String?,
-) {
-    suspend fun sendToAll(anyValue: Any?) {
+    completion: Continuation<*>?,
+) : suspend (Any?) -> kotlin.Unit {
+    override suspend fun invoke(anyValue: Any?) {
 
         var roomIdList = roomIds!!
 

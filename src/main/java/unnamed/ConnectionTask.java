@@ -6,6 +6,8 @@ import de.connect2x.trixnity.core.model.UserId;
 
 import java.io.IOException;
 
+import okhttp3.internal.http2.ErrorCode;
+
 /**
  * parameterTypeStates picks the branch in invoke. The two-argument constructor stores 2, which
  * selects the frame-reading default branch.
@@ -28,7 +30,7 @@ public final class ConnectionTask implements NoArgFunction {
       switch (this.parameterTypeStates) {
          case 0: {
             InboxViewModel viewModel = (InboxViewModel)this.parameterTypes;
-            UserEntry invitee = (UserEntry)this.requestedType;
+            MemberInfo invitee = (MemberInfo)this.requestedType;
             invitee.getClass();
             MatrixClient mx = viewModel.client;
             if (mx == null) {
@@ -38,7 +40,7 @@ public final class ConnectionTask implements NoArgFunction {
             // The preferred room falls back in order: the invite room, then the current room, then
             // the first room, and it may end up null.
             RoomId preferredRoomArg = (RoomId)viewModel.inviteRoomId.getValue();
-            RoomMeta preferredRoom = viewModel.findRoomById(preferredRoomArg != null ? preferredRoomArg.unbox_impl() : null);
+            RoomMeta preferredRoom = viewModel.findRoomById(preferredRoomArg != null ? preferredRoomArg.getFull() : null);
             if (preferredRoom == null) {
                preferredRoom = viewModel.currentRoom();
                if (preferredRoom == null) {
@@ -46,7 +48,7 @@ public final class ConnectionTask implements NoArgFunction {
                }
             }
 
-            RoomMeta roomMeta = (RoomMeta)viewModel.selectedSpace.getValue();
+            RoomMeta roomMeta = viewModel.currentProviderState.getValue() != null ? viewModel.currentProviderState.getValue().getMeta() : null;
             if (roomMeta != null) {
                Iterable rooms = roomMeta.entries;
                if (rooms != null) {
@@ -55,22 +57,22 @@ public final class ConnectionTask implements NoArgFunction {
                      RoomEntry entry = (RoomEntry)element;
                      String user = entry.userId;
                      String state = entry.status;
-                     String inviteUserId = invitee.userId;
+                     String inviteUserId = invitee.getUserId();
                      // Entries for other users, or with status "declined" or "left", are skipped.
-                     if ((user == null || !UserId.equals_impl0(user, inviteUserId)) || Strings.areEqual(state, "declined")
+                     if ((user == null || !user.equals(inviteUserId)) || Strings.areEqual(state, "declined")
                            || Strings.areEqual(state, "left")) {
                         continue;
                      }
 
                      RoomMeta groupMeta = viewModel.getRoomGroupOf(entry);
-                     String groupId = groupMeta != null ? groupMeta.roomId : null;
-                     String preferredId = preferredRoom != null ? preferredRoom.roomId : null;
+                     String groupId = groupMeta != null ? RoomMetaKt.getCompanyId(groupMeta) : null;
+                     String preferredId = preferredRoom != null ? RoomMetaKt.getCompanyId(preferredRoom) : null;
                      boolean sameRoom;
                      // Two null ids count as the same room.
                      if (groupId == null) {
                         sameRoom = preferredId == null;
                      } else if (preferredId != null) {
-                        sameRoom = RoomId.equals_impl0(groupId, preferredId);
+                        sameRoom = groupId.equals(preferredId);
                      } else {
                         sameRoom = false;
                      }
@@ -125,7 +127,7 @@ public final class ConnectionTask implements NoArgFunction {
                // Any other throwable keeps INTERNAL_ERROR, and the connection and reader are
                // closed on every path.
                connection.close(connectionCode, streamCode, error);
-               IoUtils.closeQuietly(reader);
+               okhttp3.internal._UtilCommonKt.closeQuietly(reader);
             }
             return Unit.INSTANCE;
          }

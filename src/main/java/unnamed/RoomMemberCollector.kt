@@ -43,7 +43,7 @@ class RoomMemberCollector(
         }
         val gate = ConcurrencyGate(8)
         // If the lookup exceeds 15 seconds, every member falls back to their full name.
-        val eladjasBySubjectUserId = withTimeoutOrNull(15000) { fetchEladjasnevekForUsers(byUserId, gate, client) }.orEmpty()
+        val eladjasBySubjectUserId = withTimeoutOrNull(15000) { RoomSender(null, null, client, null, null).buildRoomMap(this, byUserId, gate) }.orEmpty()
         val displayedMembers = byUserId.values.map { member ->
             val fullName = member.name
             // A blank looked-up name also falls back to the full name.

@@ -42,7 +42,7 @@ public final class DeferredAction2 implements NoArgFunction {
             InboxViewModel binder = (InboxViewModel)this.qualifier;
             String piece = (String)this.requestedType;
             SnapshotState busy = (SnapshotState)this.parameterTypeStates;
-            MutableValue state = binder.composerText;
+            SnapshotState state = binder.composerText;
             // The piece is appended to the current composer text before the busy flag is cleared.
             state.setValue((String)state.getValue() + piece);
             busy.setValue(false);
@@ -55,7 +55,7 @@ public final class DeferredAction2 implements NoArgFunction {
             MatrixClient mx = binder.client;
             // Without a client, nothing is posted and no state changes.
             if (mx != null) {
-               String body = StringOps.trim(bodyWithQuotes).toString();
+               String body = kotlin.text.StringsKt.trim((CharSequence)bodyWithQuotes).toString();
                // A body that is empty after trimming, or an empty target list, makes this a no-op.
                // Three targets show "Posting to 3…", and the trimmed body is what gets sent.
                if (body.length() != 0 && !targets.isEmpty()) {
@@ -74,13 +74,14 @@ public final class DeferredAction2 implements NoArgFunction {
             return resolver.resolve(keyProvider.key(), context.event.id);
          }
          case 3:
-            return EventsToNotificationUpdatesImpl.l((String)this.requestedType, (ClientEvent.StateBaseEvent)this.qualifier, (String)this.parameterTypeStates);
+            return NotificationUpdateContent.state((String)this.requestedType, (ClientEvent.StateBaseEvent)this.qualifier, (String)this.parameterTypeStates);
          case 4:
-            return EventsToNotificationUpdatesImpl.b((String)this.requestedType, (ClientEvent.StateBaseEvent)this.qualifier,
-                  (StateEventContentSerializerMapping)this.parameterTypeStates);
+            return NotificationUpdateContent.state((String)this.requestedType, (ClientEvent.StateBaseEvent)this.qualifier,
+                  ((StateEventContentSerializerMapping)this.parameterTypeStates).getType());
          // The default branch covers selector 5 and any other value.
          default:
-            return ScopedInstanceFactory.c((ScopedInstanceFactory)this.qualifier, (String)this.requestedType, this.parameterTypeStates);
+            ((ScopedInstanceFactory)this.qualifier).refreshInstance((String)this.requestedType, this.parameterTypeStates);
+            return kotlin.Unit.INSTANCE;
       }
    }
 

@@ -1,0 +1,27 @@
+// Stands in for the bodies of Trixnity's EventsToNotificationUpdatesImpl lambdas that DeferredAction2 calls (handleStateEvent's and handleMessageEvent's stored state content), and for the renamed resolver parts its case 2 reads.
+package unnamed
+
+import de.connect2x.trixnity.client.store.StoredNotificationUpdate
+import de.connect2x.trixnity.core.model.RoomId
+import de.connect2x.trixnity.core.model.events.ClientEvent
+
+object NotificationUpdateContent {
+    /** A state event's stored notification content: room, event id, type and state key. */
+    @JvmStatic
+    fun state(roomId: String, event: ClientEvent.StateBaseEvent<*>, type: String): StoredNotificationUpdate.Content =
+        StoredNotificationUpdate.Content.State(RoomId(roomId), event.id, type, event.stateKey)
+}
+
+fun interface Resolver {
+    fun resolve(key: Any?, eventId: Any?): Any?
+}
+
+class ResolverHolder(@JvmField val resolver: Resolver)
+
+fun interface KeyProvider {
+    fun key(): Any?
+}
+
+class EventContext(@JvmField val event: Event) {
+    class Event(@JvmField val id: Any?)
+}
