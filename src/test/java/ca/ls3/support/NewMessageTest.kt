@@ -4,6 +4,7 @@ import android.content.Intent
 import de.connect2x.trixnity.client.room
 import de.connect2x.trixnity.client.store.Room
 import de.connect2x.trixnity.core.model.RoomId
+import de.connect2x.trixnity.core.model.UserId
 import de.connect2x.trixnity.core.model.events.m.room.Membership
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -23,9 +24,12 @@ import unnamed.CoroutineBlock
 import unnamed.CoroutineScopeHolder
 import unnamed.DeferredAction2
 import unnamed.InboxViewModel
+import unnamed.MemberInfo
 import unnamed.RoomMemberCollector
 import unnamed.SnapshotMutableState
 import unnamed.StateEqualityPolicy
+import unnamed.checkUserCanInvite
+import helpdesk.json
 import java.io.File
 
 /**
@@ -95,6 +99,7 @@ class NewMessageTest {
         assertEquals(acme, hs.stateOf(dm, "ca.ls3.dm")!!["company"]!!.jsonPrimitive.content)
         assertTrue(hs.stateOf(dm, "m.room.encryption") != null)
         assertEquals("$dm\tAnna Berg", File(AppConfig.dataDir, "dmnames.txt").readText())
+        assertEquals(true, viewModel.inviteSending.value)
 
         // Picking her again opens the same chat, still waiting for her.
         viewModel.closeRoom()
@@ -102,6 +107,28 @@ class NewMessageTest {
         ConnectionTask(viewModel, anna, 0).invoke()
         assertEquals(dm, viewModel.getOpenRoomId())
         assertEquals(listOf(dm), hs.roomsOf(staff, "invite"))
+    }
+
+    @Test
+    fun aRequestThatFailsSaysSo() {
+        val viewModel = signIn("hal", "HHHH-HHHH", 0) {}
+        ConnectionTask(viewModel, MemberInfo(UserId("@nobody:helpdesk.example"), "Nobody", "", false, ""), 0).invoke()
+        waitFor("the request fails") { viewModel.pendingSpaceId.value != null }
+        assertEquals("Could not send the request. Check your connection and try again.", viewModel.pendingSpaceId.value)
+        assertEquals(listOf(false, null), listOf(viewModel.getBusy(), viewModel.getOpenRoomId()))
+    }
+
+    @Test
+    fun invitingNeedsTheRoomsInviteLevel() {
+        val staff = server.addAccount("ls3-cy", "pw-cy", "Cy", null)
+        var room = ""
+        val viewModel = signIn("ida", "JJJJ-JJJJ", 0) { user ->
+            room = hs.createRoom(staff, json("invite" to listOf(user), "power_level_content_override" to json("invite" to 50)))
+            hs.join(user, room)
+        }
+        val client = viewModel.client!!
+        val answers = runBlocking { listOf(client.userId, UserId(staff)).map { client.api.room.checkUserCanInvite(RoomId(room), it).getOrThrow() } }
+        assertEquals(listOf(false, true), answers)
     }
 
     @Test
