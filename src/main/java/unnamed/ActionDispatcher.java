@@ -124,9 +124,9 @@ public final class ActionDispatcher implements Function0 {
             case 7:
                 return this.argument + "-" + kotlin.time.Clock.System.INSTANCE.now();
             case 8:
-                return ActionDispatcherBodies.notificationMessage((String) this.argument, (RelatesTo) this.target);
+                return NotificationUpdateContent.message((String) this.argument, (RelatesTo) this.target);
             case 9:
-                return ActionDispatcherBodies.notificationMessage((String) this.argument, (ClientEvent.RoomEvent.MessageEvent) this.target);
+                return NotificationUpdateContent.message((String) this.argument, (ClientEvent.RoomEvent.MessageEvent) this.target);
             case 10: {
                 Http2Connection connection = (Http2Connection) this.argument;
                 Http2Stream stream = (Http2Stream) this.target;
