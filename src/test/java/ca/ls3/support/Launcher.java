@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import helpdesk.HelpdeskServer;
 
@@ -78,6 +79,7 @@ public class Launcher {
             show(controller.get());
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
             String line;
+            Toast shownToast = null;
             while ((line = in.readLine()) != null) {
                 line = line.trim();
                 String arg = line.contains(" ") ? line.substring(line.indexOf(' ') + 1) : "";
@@ -111,6 +113,10 @@ public class Launcher {
                     System.out.println("Commands: show, tap TEXT, type TEXT, back, link URL, pick PATH, photo PATH, quit");
                 }
                 settle(controller.get());
+                if (ShadowToast.getLatestToast() != shownToast) {
+                    shownToast = ShadowToast.getLatestToast();
+                    System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+                }
                 report(controller.get());
             }
             controller.pause().stop().destroy();
@@ -251,7 +257,6 @@ public class Launcher {
 
     // The picker and camera as the host gives them, and what the app tells the user.
     static final List<Intent> openRequests = new ArrayList<>();
-    static int toastsShown;
     static String bannerShown;
 
     /** The picker or camera the app opened that waits for its answer (GET_CONTENT, IMAGE_CAPTURE). */
@@ -296,21 +301,21 @@ public class Launcher {
         return "Took a picture: " + file.getName();
     }
 
-    /** Prints a picker or camera that opened, a new banner and new toasts. */
+    /** Prints a picker or camera that opened, and a new banner. */
     static void report(MainActivity activity) {
         int open = openRequests.size();
         openRequest(activity, "");
         for (Intent request : openRequests.subList(open, openRequests.size())) {
-            System.out.println(request.getAction().equals("android.intent.action.GET_CONTENT")
-                    ? "The picker is open (pick PATH answers it)." : "The camera is open (photo PATH answers it).");
+            if (request.getAction().equals("android.intent.action.GET_CONTENT")) {
+                System.out.println("The picker is open (pick PATH answers it).");
+            } else if (request.getAction().equals("android.media.action.IMAGE_CAPTURE")) {
+                System.out.println("The camera is open (photo PATH answers it).");
+            }
         }
         String banner = activity.router != null ? activity.router.banner.getValue() : null;
         if (banner != null && !banner.equals(bannerShown)) {
             System.out.println("Banner: " + banner);
         }
         bannerShown = banner;
-        for (; toastsShown < ShadowToast.shownToastCount(); toastsShown++) {
-            System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
-        }
     }
 }
