@@ -53,6 +53,9 @@ class HelpdeskServer : AutoCloseable {
         invites[tokenOrCode] = Invite(userId)
     }
 
+    /** Told (email, code) each time a first-device code is mailed. */
+    @Volatile var codeSent: java.util.function.BiConsumer<String, String>? = null
+
     /** The last code mailed to [email] for a first-device check, or null. */
     fun sentCode(email: String): String? = sentCodes[email]
 
@@ -110,6 +113,7 @@ class HelpdeskServer : AutoCloseable {
             val code = "%06d".format(random.nextInt(1_000_000))
             challenges[challenge] = Challenge(invite.userId, device, code, System.currentTimeMillis() + 10 * 60_000)
             sentCodes[email] = code
+            codeSent?.accept(email, code)
             return reply(json("step" to "email", "challenge" to challenge, "email" to email, "minutes" to 10))
         }
         return loginAnswer(invite.userId)

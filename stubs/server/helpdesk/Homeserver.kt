@@ -149,6 +149,11 @@ class Homeserver(val serverName: String = "helpdesk.example") {
         space
     }
 
+    /** The channels of a company's space, in the order they were added. */
+    fun channels(spaceId: String): List<String> = lock.withLock {
+        room(spaceId).state.values.map { it.json }.filter { it.str("type") == "m.space.child" }.map { it.str("state_key")!! }
+    }
+
     /** The Matrix client-server API; [req] has its path segments after `_matrix`. */
     fun handle(r: Req): Reply = lock.withLock {
         if (r.segs.take(3) == listOf("client", "v1", "media")) return handle(Req(r.method, listOf("media", "v3") + r.segs.drop(3), r.query, r.bytes, r.headers))

@@ -53,14 +53,50 @@ public class Launcher {
         return server;
     }
 
+    static boolean seeded;
+
+    /**
+     * The help desk as the README's Start section lists it: the customer and a staff member, two
+     * companies (one in outage) with their channels, a message, a private chat and a request, and
+     * a second invite whose account has an email.
+     */
+    static synchronized void seed(HelpdeskServer server) {
+        if (seeded) {
+            return;
+        }
+        seeded = true;
+        helpdesk.Homeserver hs = server.getHomeserver();
+        String user = server.addAccount("customer", "launcher-password", "Customer", null);
+        server.addInvite("ABCD-EFGH", user);
+        server.addInvite("customer-invite-0123456789", user);
+        String staff = server.addAccount("ls3-anna", "staff-password", "Anna Berg", null);
+        String acme = hs.addCompany(staff, java.util.Map.of("name", "Acme Support", "status", "normal"), List.of(user), List.of("General", "Billing"));
+        String globex = hs.addCompany(staff, java.util.Map.of("name", "Globex Hosting", "status", "outage", "note", "Email delivery is delayed; we are working on it."), List.of(user), List.of("Support"));
+        hs.sendText(staff, hs.channels(acme).get(0), "Welcome! Ask us anything here.");
+        String chat = directRoom(hs, staff, user, acme);
+        hs.join(user, chat);
+        hs.sendText(staff, chat, "Hi, I am Anna from Acme Support.");
+        directRoom(hs, staff, user, globex);
+        String second = server.addAccount("dana", "dana-password", "Dana", "dana@example.com");
+        server.addInvite("WXYZ-2345", second);
+        server.setCodeSent((email, code) -> System.out.println("Mailed code " + code + " to " + email));
+    }
+
+    /** A direct room from staff to user, its ca.ls3.dm state naming the company. */
+    static String directRoom(helpdesk.Homeserver hs, String staff, String user, String company) {
+        kotlinx.serialization.json.JsonObject dm = helpdesk.HomeserverKt.json(new kotlin.Pair<>("company", company));
+        return hs.createRoom(staff, helpdesk.HomeserverKt.json(new kotlin.Pair<>("is_direct", true), new kotlin.Pair<>("invite", List.of(user)),
+                new kotlin.Pair<>("preset", "trusted_private_chat"),
+                new kotlin.Pair<>("initial_state", List.of(helpdesk.HomeserverKt.json(new kotlin.Pair<>("type", "ca.ls3.dm"), new kotlin.Pair<>("state_key", ""), new kotlin.Pair<>("content", dm))))));
+    }
+
     @Test
     public void run() throws Exception {
         try (HelpdeskServer server = server()) {
-            String user = server.addAccount("customer", "launcher-password", "Customer", null);
-            server.addInvite("ABCD-EFGH", user);
-            server.addInvite("customer-invite-0123456789", user);
+            seed(server);
             System.out.println("Stand-in server at " + server.getUrl() + "; invite code ABCD-EFGH or link"
-                    + " https://helpdesk.example/a/customer-invite-0123456789 connects " + user);
+                    + " https://helpdesk.example/a/customer-invite-0123456789 connects @customer:helpdesk.example;"
+                    + " WXYZ-2345 connects @dana:helpdesk.example, who confirms the code mailed to dana@example.com");
 
             Intent intent = new Intent(Intent.ACTION_MAIN);
             if (System.getProperty("launcher.link") != null) {
