@@ -16,4 +16,15 @@ public abstract class ArrayUtils {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
         return destination;
     }
+
+    /** The array's non-null elements (ArraysKt.filterNotNull under this name). */
+    public static java.util.List asList(Object[] array) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object element : array) {
+            if (element != null) {
+                list.add(element);
+            }
+        }
+        return list;
+    }
 }

@@ -59,4 +59,17 @@ public abstract class CollectionUtils {
         }
         return removed;
     }
+
+    /** Kotlin's joinToString with its defaults mask (62: only the separator given). */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaults) {
+        StringBuilder sb = new StringBuilder(prefix == null ? "" : prefix);
+        int n = 0;
+        for (Object item : items) {
+            if (n++ > 0) {
+                sb.append(separator);
+            }
+            sb.append(item);
+        }
+        return sb.append(postfix == null ? "" : postfix).toString();
+    }
 }

@@ -13,4 +13,8 @@ public final class StringUtils {
     public static String limitLength(int n, String text) {
         return text.length() <= n ? text : text.substring(0, n);
     }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
 }

@@ -19,6 +19,10 @@ public final class AnnouncementColors {
     public final long error;
     public final long activeColor;
     public final long inactiveColor;
+    // The same colours under the names the room-list rows read them by.
+    public final long primaryColor, titleColor, textColor, secondaryColor, mutedColor, hintColor, iconColor, backColor;
+    public final long accentColor, emphasisColor, selectedBackground, badgeBackground, badgeText, countColor, borderColor;
+    public final long outageColor, maintenanceColor;
 
     public AnnouncementColors(int background, int surface, int textPrimary, int textSecondary, int accent, int onAccent, int accentContainer, int error) {
         this.background = color(background);
@@ -31,6 +35,13 @@ public final class AnnouncementColors {
         this.chipContent = this.error = color(error);
         this.activeColor = this.onAccent;
         this.inactiveColor = this.textSecondary;
+        this.primaryColor = this.titleColor = this.textColor = this.textPrimary;
+        this.secondaryColor = this.mutedColor = this.hintColor = this.iconColor = this.backColor = this.textSecondary;
+        this.accentColor = this.emphasisColor = this.badgeBackground = this.accent;
+        this.badgeText = this.countColor = this.onAccent;
+        this.selectedBackground = this.borderColor = this.accentContainer;
+        this.outageColor = this.error;
+        this.maintenanceColor = color(0xFFE08A00);
     }
 
     public static final AnnouncementColors LIGHT = new AnnouncementColors(0xFFF7F8FA, 0xFFFFFFFF, 0xFF1B1D22, 0xFF5F6672, 0xFF2F5BD6, 0xFFFFFFFF, 0xFFD6E2FF, 0xFFC62828);

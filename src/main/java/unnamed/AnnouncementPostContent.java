@@ -209,4 +209,139 @@ public final class AnnouncementPostContent {
         boolean today = then.get(Calendar.YEAR) == now.get(Calendar.YEAR) && then.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR);
         return new SimpleDateFormat(today ? "HH:mm" : "d MMM HH:mm", Locale.getDefault()).format(new Date(millis.longValue()));
     }
+
+    /** A person's round avatar with their initial; a staff member (badge) has "LS3" beside it. */
+    public static void AnnouncementLabel(String name, boolean badge, float size, ComposerState composer, int i, int defaults) {
+        wv c = (wv) composer;
+        startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), ModifierCompanion.INSTANCE);
+        UserAvatar(name, size < 36.0f, size, c, 0, 0);
+        if (badge) {
+            AnnouncementColors palette = AnnouncementColors.LIGHT;
+            Texts.text("LS3", androidx.compose.foundation.layout.a.e(new BackgroundElement(palette.accent, iv1.a(6.0f)), 4.0f, 1.0f), palette.onAccent, TextUnits.sp(9), TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, c, 199680, 0, 131026);
+        }
+        c.p(true);
+    }
+
+    /** A company's chip: its initial on its colour (ca.ls3.company "color"). */
+    public static void drawLabelChip(InboxViewModel inboxViewModel, RoomMeta meta, float size, ComposerState composer, int i) {
+        wv c = (wv) composer;
+        long color = AnnouncementColors.color((int) Long.parseLong(meta.color.replace("#", "").length() == 6 ? "FF" + meta.color.replace("#", "") : "FFD6E2FF", 16));
+        String initial = Strings.isBlank(meta.name) ? "?" : meta.name.trim().substring(0, 1).toUpperCase(Locale.ROOT);
+        startNode(c, Layouts.column(Alignments.center, false), androidx.compose.foundation.layout.d.h(ModifierCompanion.INSTANCE, size).then(new BackgroundElement(color, iv1.a(size / 4.0f))));
+        Texts.text(initial, null, AnnouncementColors.LIGHT.textPrimary, TextUnits.sp(17), TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, c, 199680, 0, 131026);
+        c.p(true);
+    }
+
+    /** A company's status dot: red in an outage, amber during maintenance, green otherwise. */
+    public static void showStatusIndicator(String status, ComposerState composer, int i) {
+        wv c = (wv) composer;
+        AnnouncementColors palette = AnnouncementColors.LIGHT;
+        long color = ResultUtils.isEqual(status, "outage") ? palette.outageColor : ResultUtils.isEqual(status, "maintenance") ? palette.maintenanceColor : AnnouncementColors.color(0xFF2E9E5B);
+        startNode(c, Layouts.column(Alignments.center, false), androidx.compose.foundation.layout.d.h(ModifierCompanion.INSTANCE, 8.0f).then(new BackgroundElement(color, iv1.a(4.0f))));
+        c.p(true);
+    }
+
+    /** A list's section header. */
+    public static void showSectionHeader(String label, ComposerState composer, int i) {
+        wv c = (wv) composer;
+        Texts.text(label, androidx.compose.foundation.layout.a.e(ModifierCompanion.INSTANCE, 16.0f, 8.0f), AnnouncementColors.LIGHT.textSecondary, TextUnits.sp(13), TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, c, 199680, 0, 131026);
+    }
+
+    /** The selected company's details card, above a list. */
+    private static void selectedDetails(InboxViewModel inboxViewModel, wv c) {
+        RoomMeta selected = (RoomMeta) inboxViewModel.selectedSpace.getValue();
+        if (selected != null) {
+            c.Q(-1170011001);
+            new ModifierCallback(inboxViewModel, selected, 0, 1).invoke(c, 0);
+            c.p(false);
+        } else {
+            c.Q(-1170011002);
+            c.p(false);
+        }
+    }
+
+    /**
+     * The Inbox tab: each company's row (InboxItemRows) with its channels under it
+     * (ListItemsBuilder), then the "Private messages" group's conversations.
+     */
+    public static void InboxList(InboxViewModel inboxViewModel, AnnouncementColors palette, wv c) {
+        selectedDetails(inboxViewModel, c);
+        RoomMeta group = null;
+        startNode(c, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, c, 0), androidx.compose.foundation.layout.d.a);
+        for (RoomMeta meta : inboxViewModel.getRooms()) {
+            if (RoomMetaKt.isDm(meta)) {
+                group = meta;
+                continue;
+            }
+            c.startMovableGroup(-1170012001, meta.roomId);
+            java.util.ArrayList companies = new java.util.ArrayList(java.util.List.of(meta));
+            new InboxItemRows(companies, inboxViewModel, palette, 2).invoke(ContentScope.INSTANCE, 0, c, 0);
+            conversationRows(inboxViewModel, palette, meta.children, c);
+            c.endMovableGroup();
+        }
+        if (group != null) {
+            c.Q(-1170012002);
+            showSectionHeader(group.name, c, 0);
+            conversationRows(inboxViewModel, palette, group.children, c);
+            c.p(false);
+        } else {
+            c.Q(-1170012003);
+            c.p(false);
+        }
+        c.p(true);
+    }
+
+    /** Conversation rows (InboxItemRows kind 1, through ListItemsBuilder). */
+    private static void conversationRows(InboxViewModel inboxViewModel, AnnouncementColors palette, java.util.List<ContactRequest> rooms, wv c) {
+        java.util.ArrayList entries = new java.util.ArrayList();
+        for (ContactRequest room : rooms) {
+            entries.add(RoomMetaKt.toEntry(room));
+        }
+        LazyListBuilder builder = new LazyListBuilder();
+        new ListItemsBuilder(entries, inboxViewModel, palette, 0).invoke(builder);
+        builder.compose(c);
+    }
+
+    /** The Chats tab: every conversation, the latest first. */
+    public static void ChatList(InboxViewModel inboxViewModel, AnnouncementColors palette, wv c) {
+        java.util.ArrayList<ContactRequest> rooms = new java.util.ArrayList<>();
+        for (RoomMeta meta : inboxViewModel.getRooms()) {
+            rooms.addAll(meta.children);
+        }
+        rooms.sort((a, b) -> Long.compare(b.timestamp, a.timestamp));
+        if (rooms.isEmpty()) {
+            c.Q(-1170013001);
+            new ScreenTextLambda(new ScreenStrings(palette), 0).invoke(ContentScope.INSTANCE, c, 6);
+            c.p(false);
+            return;
+        }
+        c.Q(-1170013002);
+        startNode(c, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, c, 0), androidx.compose.foundation.layout.d.a);
+        conversationRows(inboxViewModel, palette, rooms, c);
+        c.p(true);
+        c.p(false);
+    }
+
+    /**
+     * The Activity tab: each company's latest activity (RoomListItemContent): its last message, or
+     * its note while its service is not normal; tapping one shows its details.
+     */
+    public static void ActivityList(InboxViewModel inboxViewModel, AnnouncementColors palette, wv c) {
+        selectedDetails(inboxViewModel, c);
+        java.util.ArrayList companies = new java.util.ArrayList();
+        for (RoomMeta meta : inboxViewModel.getRooms()) {
+            if (!RoomMetaKt.isDm(meta)) {
+                companies.add(meta);
+            }
+        }
+        RoomMeta selected = (RoomMeta) inboxViewModel.selectedSpace.getValue();
+        RoomListItemContent row = new RoomListItemContent(companies, selected == null ? null : selected.roomId, inboxViewModel, palette);
+        startNode(c, MeasurePolicies.columnPolicy(new SpacingConfig(6.0f, true, SetterKey.spacedAlignment), Alignments.start, c, 0), androidx.compose.foundation.layout.d.a);
+        for (int index = 0; index < companies.size(); index++) {
+            c.startMovableGroup(-1170014001, ((RoomMeta) companies.get(index)).roomId);
+            row.invoke(ContentScope.INSTANCE, index, c, 0);
+            c.endMovableGroup();
+        }
+        c.p(true);
+    }
 }

@@ -11,7 +11,9 @@ import de.connect2x.trixnity.core.model.UserId
 import de.connect2x.trixnity.core.model.events.m.room.RoomMessageEventContent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import de.connect2x.trixnity.client.flattenValues
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -53,7 +55,9 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) {
     @JvmField val spaces = state<List<RoomMeta>>(emptyList())
     @JvmField val selectedSpace = state<RoomMeta?>(null)
     @JvmField val channels = state<List<Any?>>(emptyList())
-    @JvmField val messages = state<List<Any?>>(emptyList())
+    /** Last messages (LastMessage) by event id, and each room's preview by room id. */
+    @JvmField val messages: MutableMap<String, LastMessage> = HashMap()
+    @JvmField val lastMessages: MutableMap<String, MessagePreview> = HashMap()
     @JvmField val selectedRoom = state<Any?>(null)
     @JvmField val timeline = state<List<Any?>>(emptyList())
     private val roomsLoading = state(false)
@@ -203,10 +207,45 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) {
     fun onSignedIn(client: MatrixClient) {
         this.client = client
         loginState.value = AuthState.SignedIn
+        roomsJob?.cancel()
+        roomsJob = scope.launch {
+            // Each change of the joined rooms loads the companies and private chats (CoroutineBlock
+            // case 6), then the last message of each conversation.
+            client.room.getAll().flattenValues().debounce(300).collectLatest { rooms ->
+                CoroutineBlock(this@InboxViewModel, client, null, 6).invoke(rooms.toList())
+                loadPreviews(client, allProviders().map { it.meta })
+            }
+        }
         scope.launch {
             userName.value = DisplayNameFetcher(ConcurrencyGate(1), client, client.userId.full).fetch() ?: client.userId.localpart
         }
     }
+
+    /** Reads each conversation's last event into messages and lastMessages, then shows the companies. */
+    private suspend fun loadPreviews(client: MatrixClient, metas: List<RoomMeta>) {
+        for (meta in metas) for (room in meta.children) {
+            val eventId = room.lastEventId ?: continue
+            if (messages.containsKey(eventId.full)) continue
+            val event = withTimeoutOrNull(5_000) { client.room.getTimelineEvent(room.id, eventId).first { it != null } } ?: continue
+            val match = buildSearchResult(client, room.id, event) ?: continue
+            val own = event.event.sender == client.userId
+            val sender = if (own) match.sender else resolveSenderName(client, room.id, event.event.sender)
+            messages[eventId.full] = LastMessage(eventId.full, match.body, sender, own, event.event.originTimestamp)
+            lastMessages[room.id.full] = MessagePreview(own, match.body)
+        }
+        spaces.value = metas
+    }
+
+    /** Unread messages in a company's conversations. */
+    fun unreadCount(meta: RoomMeta): Int = meta.children.sumOf { unreadCounts[it.id.full] ?: 0 }
+
+    /** A row is marked while its conversation has unread messages. */
+    fun isRoomSelected(entry: RoomEntry): Boolean = (unreadCounts[entry.roomId] ?: 0) > 0
+
+    /** The last activity of a company's own conversations, and of the companies nested under it. */
+    fun roomsFor(meta: RoomMeta): List<RoomActivity> = meta.children.map { RoomActivity(it.timestamp, it.lastEventId?.full.orEmpty()) }
+
+    fun spacesFor(meta: RoomMeta): List<RoomActivity> = getRooms().filter { it.parent == meta.id.full }.flatMap { roomsFor(it) }
 
     /** The hourly check for a new release of the app. */
     suspend fun startSync() {
@@ -381,6 +420,17 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) {
 
     fun setCreatingDm(creating: Boolean) {
         creatingDm.value = creating
+    }
+
+    /** Opens a new private chat with a person, for the selected company when one is. */
+    fun startPrivateChat(participant: Participant) {
+        val client = client ?: return
+        setCreatingDm(true)
+        setBusy(true)
+        scope.launch {
+            val holder = object : CoroutineScopeHolder { override val coroutineContext = this@launch.coroutineContext }
+            CreateDmRoomLambda(client, participant, selectedSpace.value, this@InboxViewModel).invoke(holder)
+        }
     }
 
     /** Selects the company with this room id. */

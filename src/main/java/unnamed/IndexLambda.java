@@ -6,15 +6,25 @@ import java.util.Locale;
 
 /**
  * Mode 0 is the main surface: the selected tab's content above the bottom bar made from
- * AppConfig.navItems. Mode 1 is a theme button's label.
+ * AppConfig.navItems. Mode 1 is a theme button's label. As a list's key, mode 13 gives a room
+ * row's room id and mode 9 a person's user id.
  */
-public final class IndexLambda implements TwoArgFunction, ThreeArgFunction {
+public final class IndexLambda implements TwoArgFunction, ThreeArgFunction, SingleArgFunction {
     public final int mode;
     public final Object value;
 
     public IndexLambda(int mode, Object value) {
         this.mode = mode;
         this.value = value;
+    }
+
+    public IndexLambda(int mode) {
+        this(mode, null);
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        return this.mode == 13 ? ((RoomEntry) item).roomId : ((MemberItem) item).userId;
     }
 
     /** "SETTINGS" reads "Settings". */
@@ -56,6 +66,18 @@ public final class IndexLambda implements TwoArgFunction, ThreeArgFunction {
         } else if (tab == Screen.INBOX && inboxViewModel.getRooms().isEmpty()) {
             composer.Q(-1640262014);
             new ScreenTextLambda(strings, 0).invoke(ContentScope.INSTANCE, composer, 6);
+            composer.p(false);
+        } else if (tab == Screen.INBOX) {
+            composer.Q(-1640259001);
+            AnnouncementPostContent.InboxList(inboxViewModel, palette, composer);
+            composer.p(false);
+        } else if (tab == Screen.CHATS) {
+            composer.Q(-1640259002);
+            AnnouncementPostContent.ChatList(inboxViewModel, palette, composer);
+            composer.p(false);
+        } else if (tab == Screen.ACTIVITY) {
+            composer.Q(-1640259003);
+            AnnouncementPostContent.ActivityList(inboxViewModel, palette, composer);
             composer.p(false);
         } else {
             // The other tabs' content comes with their own issues.

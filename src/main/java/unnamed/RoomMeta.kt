@@ -18,7 +18,16 @@ class RoomMeta(
     @JvmField val children: List<ContactRequest>,
     @JvmField val parent: String = "",
     @JvmField val parentName: String = "",
-)
+) {
+    // The names the room-list rows read: the title, the channels, the parent (a nested company's
+    // indent), the note shown in place of a preview, and the id as text.
+    @JvmField val title: String = name
+    @JvmField val channels: List<ContactRequest> = children
+    @JvmField val description: String = parent
+    @JvmField val parentId: String = parent
+    @JvmField val statusMessage: String = note
+    @JvmField val roomId: String = id.full
+}
 
 /** A conversation: a company's channel, or a private chat with [otherId] and its [status]. */
 class ContactRequest(
@@ -45,7 +54,6 @@ class PendingInvite(
 }
 
 /** The names a notification reads: a company's or conversation's title, and whether it is the private-messages group. */
-val RoomMeta.title: String get() = name
 val RoomMeta.isDm: Boolean get() = id == ConnectLinkParser.privateRoomId
 val ContactRequest.title: String get() = name
 /** A company's id as its DM rooms' ca.ls3.dm state names it, and a person one can write to. */
@@ -53,8 +61,16 @@ val RoomMeta.companyId: String get() = id.full
 
 class Participant(@JvmField val userId: String, @JvmField val name: String)
 
-/** A room's row in a list; its id is also the key its flags are kept under. */
-class RoomEntry(@JvmField val roomId: String) {
+/**
+ * A room's row in a list; its id is also the key its flags are kept under. A conversation's row
+ * also has its title, the user on the other side (an `ls3-` one is staff) and its contact state.
+ */
+class RoomEntry @JvmOverloads constructor(
+    @JvmField val roomId: String,
+    @JvmField val title: String = roomId,
+    @JvmField val creatorId: String? = null,
+    @JvmField val state: String = "",
+) {
     @JvmField val id: String = roomId
     @JvmField val key: String = roomId
     @JvmField val roomKey: String = roomId
@@ -62,3 +78,18 @@ class RoomEntry(@JvmField val roomId: String) {
 
 /** A conversation's room id as text. */
 val ContactRequest.roomKey: String get() = id.full
+
+/** A conversation's row. */
+fun ContactRequest.toEntry() = RoomEntry(id.full, name, otherId?.full, status)
+
+/** A user id's localpart. */
+fun localpartOf(userId: String): String = UserId(userId).localpart
+
+/** A room's last message as a row previews it: whether it is ours, and its text. */
+class MessagePreview(@JvmField val isMine: Boolean, @JvmField val text: String)
+
+/** One room's last activity under a company: when, and its event. */
+class RoomActivity(@JvmField val timestamp: Long, @JvmField val eventId: String)
+
+/** A person in a list: name, whether online, the display name and the handle. */
+class MemberItem(@JvmField val userId: String, @JvmField val name: String, @JvmField val online: Boolean, @JvmField val displayName: String, @JvmField val handle: String)

@@ -36,7 +36,10 @@ class LastMessage(
     @JvmField val sender: String,
     @JvmField val isOwn: Boolean,
     @JvmField val timestamp: Long,
-)
+) {
+    @JvmField val senderName: String = sender
+    @JvmField val body: String = content
+}
 
 /** The conversation a preview is loaded for. */
 typealias RoomSummary = MessageRequest

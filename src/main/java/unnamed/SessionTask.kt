@@ -75,7 +75,8 @@ internal class SessionTask(private val session: InboxViewModel) {
         session.spaces.value = emptyList()
         session.selectedSpace.value = null
         session.channels.value = emptyList()
-        session.messages.value = emptyList()
+        session.messages.clear()
+        session.lastMessages.clear()
         session.selectedRoom.value = null
         session.setReplyTarget(null)
         session.unreadCounts.clear()

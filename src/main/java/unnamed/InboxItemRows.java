@@ -168,7 +168,7 @@ public final class InboxItemRows extends LambdaBase implements FourArgFunction {
                     String openRoomId = inboxViewModel2.getOpenRoomId();
                     // A room is highlighted only when an open room id exists and equals this
                     // entry's id; no open room means no highlight.
-                    boolean isOpen = openRoomId == null ? false : RoomId.equals_impl0(openRoomId, str2);
+                    boolean isOpen = openRoomId == null ? false : ResultUtils.areEqual(openRoomId, str2);
                     // May be null when the room has no recorded last message; the preview then
                     // falls back to "No messages yet".
                     MessagePreview lastMessage = (MessagePreview) inboxViewModel2.lastMessages.get(str2);
@@ -213,7 +213,7 @@ public final class InboxItemRows extends LambdaBase implements FourArgFunction {
                     boolean hasLs3Prefix;
                     // The badge flag is set only when the creator id is present, yields a
                     // localpart, and that localpart starts with "ls3-", case-sensitively.
-                    if (str4 != null && (localpart = UserId.getLocalpart_impl(str4)) != null
+                    if (str4 != null && (localpart = RoomMetaKt.localpartOf(str4)) != null
                             && StringUtils.startsWith(localpart, "ls3-", false)) {
                         hasLs3Prefix = true;
                     } else {

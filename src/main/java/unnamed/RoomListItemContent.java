@@ -64,7 +64,7 @@ public final class RoomListItemContent extends LambdaBase implements ContentFunc
             if (selectedRoomId == null) {
                 isSelected = false;
             } else {
-                isSelected = RoomId.equals_impl0(roomId, selectedRoomId);
+                isSelected = ResultUtils.areEqual(roomId, selectedRoomId);
             }
             InboxViewModel roomStore = this.roomStore;
             int intValue = roomStore.unreadCount(room);

@@ -28,7 +28,7 @@ public final class ListItemsBuilder implements SingleArgFunction
     public final Object invoke(Object obj)
     {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         final AnnouncementColors announcementColors = this.scope;
         final InboxViewModel inboxViewModel = this.callbacks;
         final ArrayList arrayList = this.items;
@@ -42,7 +42,7 @@ public final class ListItemsBuilder implements SingleArgFunction
                 int size = arrayList.size();
                 KeyLambda keyLambda = new KeyLambda(indexLambda, 16, arrayList);
                 ContentTypeLambda contentTypeLambda = new ContentTypeLambda(3, arrayList);
-                ListRowContent rowContent = new ListRowContent(arrayList, inboxViewModel, announcementColors, 1);
+                InboxItemRows rowContent = new InboxItemRows(arrayList, inboxViewModel, announcementColors, 1);
                 // The item count is read once at build time, so later changes to the list need a
                 // rebuild.
                 builder.items(size, keyLambda, contentTypeLambda, new ComposableContent(true, -632812321, rowContent));
@@ -53,7 +53,7 @@ public final class ListItemsBuilder implements SingleArgFunction
                 int size2 = arrayList.size();
                 KeyLambda keyLambda2 = new KeyLambda(indexLambda2, 15, arrayList);
                 ContentTypeLambda contentTypeLambda2 = new ContentTypeLambda(2, arrayList);
-                ListRowContent rowContent2 = new ListRowContent(arrayList, inboxViewModel, announcementColors, 0);
+                InboxItemRows rowContent2 = new InboxItemRows(arrayList, inboxViewModel, announcementColors, 0);
                 builder.items(size2, keyLambda2, contentTypeLambda2, new ComposableContent(true, -632812321, rowContent2));
                 return unit;
         }
