@@ -173,17 +173,12 @@ public final class AnnouncementPostContent {
         composer.p(true);
     }
 
-    /** A company's conversations, one row each; tapping a row opens it. */
+    /** A company's conversations, one row each (InboxItemRows through ListItemsBuilder); tapping a row opens it. */
     public static void roomListContent(InboxViewModel inboxViewModel, RoomMeta meta, Composer composer, int i) {
         wv c = (wv) composer;
         AnnouncementColors palette = AnnouncementColors.forTheme((ThemeMode) inboxViewModel.theme.getValue());
         startNode(c, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, c, 0), androidx.compose.foundation.layout.d.a);
-        for (ContactRequest room : meta.children) {
-            ComposeModifier row = androidx.compose.foundation.layout.a.e(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, new ActionInvoker(inboxViewModel, new RoomEntry(RoomMetaKt.getRoomKey(room)), 0)), 16.0f, 10.0f);
-            startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), row);
-            Texts.text("# " + room.name, null, palette.textPrimary, TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
-            c.p(true);
-        }
+        conversationRows(inboxViewModel, palette, meta.children, c);
         c.p(true);
     }
 
@@ -343,5 +338,19 @@ public final class AnnouncementPostContent {
             c.endMovableGroup();
         }
         c.p(true);
+    }
+
+    /** A chip with its title: in the accent colour when enabled, muted otherwise; drawn only when visible. */
+    public static void ChipText(String title, boolean enabled, boolean visible, Composer composer, int i, int index) {
+        wv c = (wv) composer;
+        if (!visible) {
+            c.Q(-1170015001);
+            c.p(false);
+            return;
+        }
+        c.Q(-1170015002);
+        AnnouncementColors palette = AnnouncementColors.LIGHT;
+        Texts.text(title, androidx.compose.foundation.layout.a.e(new BackgroundElement(enabled ? palette.accentContainer : palette.surface, iv1.a(12.0f)), 10.0f, 4.0f), enabled ? palette.accent : palette.textSecondary, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+        c.p(false);
     }
 }

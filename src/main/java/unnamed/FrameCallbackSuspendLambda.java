@@ -71,7 +71,7 @@ public final class FrameCallbackSuspendLambda extends SuspendLambda
                 ResultUtils.throwOnFailure(result);
                 // Reading this static field ensures ReleaseUpdater is initialised before the
                 // fetch; the local is otherwise unused.
-                ReleaseInfoSerializer releaseInfoSerializer = ReleaseUpdater.releaseInfoSerializer;
+                ConfiguredJsonCodec releaseInfoSerializer = ReleaseUpdater.releaseInfoSerializer;
                 return ReleaseUpdater.fetchLatestRelease();
             case 2:
                 ResultUtils.throwOnFailure(result);
