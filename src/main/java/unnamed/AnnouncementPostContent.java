@@ -353,4 +353,47 @@ public final class AnnouncementPostContent {
         Texts.text(title, androidx.compose.foundation.layout.a.e(new BackgroundElement(enabled ? palette.accentContainer : palette.surface, iv1.a(12.0f)), 10.0f, 4.0f), enabled ? palette.accent : palette.textSecondary, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
         c.p(false);
     }
+
+    /** A name's initials: the first letters of its first two words. */
+    public static String initials(String name) {
+        StringBuilder sb = new StringBuilder();
+        for (String word : name.trim().split("\\s+")) {
+            if (!word.isEmpty() && sb.length() < 2) {
+                sb.append(Character.toUpperCase(word.charAt(0)));
+            }
+        }
+        return sb.length() == 0 ? "?" : sb.toString();
+    }
+
+    /** A person found: avatar, name and user id (accent when selected); tapping starts a private chat with them. */
+    public static void userInfo(AnnouncementState state, SearchResult result, boolean selected, Composer composer, int i) {
+        wv c = (wv) composer;
+        InboxViewModel inboxViewModel = (InboxViewModel) state;
+        AnnouncementColors palette = AnnouncementColors.forTheme((ThemeMode) inboxViewModel.theme.getValue());
+        NoArgFunction onClick = () -> {
+            inboxViewModel.startPrivateChat(new Participant(result.userId, result.name));
+            return Unit.INSTANCE;
+        };
+        startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.a.then(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, onClick)), 16.0f, 8.0f));
+        UserAvatar(result.name, true, 32.0f, c, 0, 0);
+        startNode(c, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, c, 0), androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 10.0f, 0.0f, 0.0f, 0.0f, 14));
+        Texts.text(result.name, null, selected ? palette.accent : palette.textPrimary, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+        Texts.text(result.userId, null, palette.textSecondary, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+        c.p(true);
+        c.p(true);
+    }
+
+    /** A conversation in a list (wide: with its room id under the name); tapping it opens it. */
+    public static void RoomItem(AnnouncementState state, AnnouncementInfo info, RoomSummary room, boolean wide, boolean selected, Composer composer, int i, int defaults) {
+        wv c = (wv) composer;
+        InboxViewModel inboxViewModel = (InboxViewModel) state;
+        AnnouncementColors palette = AnnouncementColors.forTheme((ThemeMode) inboxViewModel.theme.getValue());
+        String roomId = MessageRequestKt.getRoomKey(room);
+        startNode(c, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, c, 0), androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.a.then(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, new ActionInvoker(inboxViewModel, new RoomEntry(roomId), 0))), 16.0f, 8.0f));
+        Texts.text(room.getSenderName(), null, selected ? palette.accent : palette.textPrimary, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+        if (wide) {
+            Texts.text(roomId, null, palette.textSecondary, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+        }
+        c.p(true);
+    }
 }

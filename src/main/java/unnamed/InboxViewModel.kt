@@ -25,7 +25,7 @@ import java.io.File
  * The app's state and actions: the session, the connect flow, rooms, timeline, search and
  * settings. The screens read its states and call its actions; SessionTask does the longer work.
  */
-class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) {
+class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : AnnouncementState {
     private val session = SessionTask(this)
 
     @JvmField var client: MatrixClient? = null

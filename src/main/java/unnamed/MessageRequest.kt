@@ -9,6 +9,15 @@ interface MessageRequest {
     val senderName: String
 }
 
+/** A conversation a list shows as a room item. */
+interface RoomSummary : MessageRequest
+
+/** A room item's room id as text. */
+val RoomSummary.roomKey: String get() = roomId.full
+
+/** The app's state as the list rows take it (the InboxViewModel). */
+interface AnnouncementState
+
 /** Something shown with a picture that loads by itself, keyed by [id]. */
 interface AnnouncementInfo {
     val id: String

@@ -38,7 +38,7 @@ class ContactRequest(
     val otherId: UserId?,
     @JvmField val timestamp: Long,
     @JvmField val company: String,
-) : MessageRequest {
+) : RoomSummary {
     override val roomId: RoomId get() = id
     override val senderName: String get() = name
 }
@@ -93,3 +93,11 @@ class RoomActivity(@JvmField val timestamp: Long, @JvmField val eventId: String)
 
 /** A person in a list: name, whether online, the display name and the handle. */
 class MemberItem(@JvmField val userId: String, @JvmField val name: String, @JvmField val online: Boolean, @JvmField val displayName: String, @JvmField val handle: String)
+
+/** A person found by a search: their user id and name. */
+class SearchResult(@JvmField val userId: String, @JvmField val name: String)
+
+/** A room member's row: name, whether staff (shown compact with an "LS3" badge) and presence. */
+class ContactItem(@JvmField val name: String, @JvmField val isCompact: Boolean, @JvmField val status: PresenceStatus)
+
+enum class PresenceStatus { Online, Away, Offline }

@@ -41,5 +41,3 @@ class LastMessage(
     @JvmField val body: String = content
 }
 
-/** The conversation a preview is loaded for. */
-typealias RoomSummary = MessageRequest
