@@ -8,6 +8,10 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class CollectionUtils {
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
     public static boolean addAll(Collection collection, Iterable elements) {
         boolean changed = false;
         for (Object element : elements) {
@@ -71,5 +75,10 @@ public abstract class CollectionUtils {
             sb.append(item);
         }
         return sb.append(postfix == null ? "" : postfix).toString();
+    }
+
+    // The only element, or null when there are none or several.
+    public static Object singleOrNull(java.util.List list) {
+        return list.size() == 1 ? list.get(0) : null;
     }
 }

@@ -98,7 +98,7 @@ public final class AnnouncementPostContent {
             TextFields.textField(link, new StateUpdater(linkState, 0), below, "Link or code", composer);
             boolean enabled = !busy && !Strings.isBlank(link);
             Buttons.button(new InboxAction(inboxViewModel, linkState, 0), below, enabled, iv1.a(10.0f), ZeroMeasure.buttonColors(palette.accent, palette.onAccent, composer, 0), null, null, ComposeLambdas.composableLambda(-306232611, new ConnectLabelContent(inboxViewModel, enabled, palette), composer), composer, 805306368, 0);
-            MediaTypeParser.textButton(new InboxAction(inboxViewModel, 6), below, !busy, null, null, null, ou1.a, composer, 805306368, 0);
+            MediaTypeParser.textButton(new InboxAction(inboxViewModel, 6), below, !busy, null, null, null, new ComposableLambda(false, -1562087914, new ComposableScreenLambda(0)), composer, 805306368, 0);
             composer.p(false);
         }
         String message = (String) inboxViewModel.errorMessage.getValue();
@@ -173,6 +173,11 @@ public final class AnnouncementPostContent {
         composer.p(true);
     }
 
+    /** A list section's title, small and bold in the secondary text colour. */
+    public static void showSectionHeader(String title, ComposerHandle composer, int i) {
+        Texts.text(title, androidx.compose.foundation.layout.a.e(ModifierCompanion.INSTANCE, 12.0f, 8.0f), AnnouncementColors.LIGHT.textSecondary, TextUnits.sp(13), TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, (ComposerState) composer, 3072, 0, 131058);
+    }
+
     /** A company's conversations, one row each (InboxItemRows through ListItemsBuilder); tapping a row opens it. */
     public static void roomListContent(InboxViewModel inboxViewModel, RoomMeta meta, Composer composer, int i) {
         wv c = (wv) composer;
@@ -236,12 +241,6 @@ public final class AnnouncementPostContent {
         c.p(true);
     }
 
-    /** A list's section header. */
-    public static void showSectionHeader(String label, ComposerState composer, int i) {
-        wv c = (wv) composer;
-        Texts.text(label, androidx.compose.foundation.layout.a.e(ModifierCompanion.INSTANCE, 16.0f, 8.0f), AnnouncementColors.LIGHT.textSecondary, TextUnits.sp(13), TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, c, 199680, 0, 131026);
-    }
-
     /** The selected company's details card, above a list. */
     private static void selectedDetails(InboxViewModel inboxViewModel, wv c) {
         RoomMeta selected = (RoomMeta) inboxViewModel.selectedSpace.getValue();
@@ -268,7 +267,7 @@ public final class AnnouncementPostContent {
                 group = meta;
                 continue;
             }
-            c.startMovableGroup(-1170012001, meta.roomId);
+            c.startMovableGroup(-1170012001, RoomMetaKt.getCompanyId(meta));
             java.util.ArrayList companies = new java.util.ArrayList(java.util.List.of(meta));
             new InboxItemRows(companies, inboxViewModel, palette, 2).invoke(ContentScope.INSTANCE, 0, c, 0);
             conversationRows(inboxViewModel, palette, meta.children, c);
@@ -330,10 +329,10 @@ public final class AnnouncementPostContent {
             }
         }
         RoomMeta selected = (RoomMeta) inboxViewModel.selectedSpace.getValue();
-        RoomListItemContent row = new RoomListItemContent(companies, selected == null ? null : selected.roomId, inboxViewModel, palette);
+        RoomListItemContent row = new RoomListItemContent(companies, selected == null ? null : RoomMetaKt.getCompanyId(selected), inboxViewModel, palette);
         startNode(c, MeasurePolicies.columnPolicy(new SpacingConfig(6.0f, true, SetterKey.spacedAlignment), Alignments.start, c, 0), androidx.compose.foundation.layout.d.a);
         for (int index = 0; index < companies.size(); index++) {
-            c.startMovableGroup(-1170014001, ((RoomMeta) companies.get(index)).roomId);
+            c.startMovableGroup(-1170014001, RoomMetaKt.getCompanyId((RoomMeta) companies.get(index)));
             row.invoke(ContentScope.INSTANCE, index, c, 0);
             c.endMovableGroup();
         }
@@ -365,20 +364,21 @@ public final class AnnouncementPostContent {
         return sb.length() == 0 ? "?" : sb.toString();
     }
 
-    /** A person found: avatar, name and user id (accent when selected); tapping starts a private chat with them. */
+    /** A search result: who wrote the message and its text (accent when selected); tapping it opens its conversation. */
     public static void userInfo(AnnouncementState state, SearchResult result, boolean selected, Composer composer, int i) {
         wv c = (wv) composer;
         InboxViewModel inboxViewModel = (InboxViewModel) state;
         AnnouncementColors palette = AnnouncementColors.forTheme((ThemeMode) inboxViewModel.theme.getValue());
+        SearchMatch match = result.item;
         NoArgFunction onClick = () -> {
-            inboxViewModel.startPrivateChat(new Participant(result.userId, result.name));
+            inboxViewModel.openSearchResult(match.getId());
             return Unit.INSTANCE;
         };
         startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.a.then(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, onClick)), 16.0f, 8.0f));
-        UserAvatar(result.name, true, 32.0f, c, 0, 0);
+        UserAvatar(match.sender, true, 32.0f, c, 0, 0);
         startNode(c, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, c, 0), androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 10.0f, 0.0f, 0.0f, 0.0f, 14));
-        Texts.text(result.name, null, selected ? palette.accent : palette.textPrimary, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
-        Texts.text(result.userId, null, palette.textSecondary, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+        Texts.text(match.sender, null, selected ? palette.accent : palette.textPrimary, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+        Texts.text(match.body, null, palette.textSecondary, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
         c.p(true);
         c.p(true);
     }

@@ -15,8 +15,7 @@ public final class ClickLambda implements NoArgFunction {
     @Override
     public final Object invoke() {
         if (this.kind == 0) {
-            MemberItem member = (MemberItem) this.item;
-            this.viewModel.startPrivateChat(new Participant(member.userId, member.name));
+            this.viewModel.startPrivateChat((MemberItem) this.item);
             return Unit.INSTANCE;
         }
         return new ActionInvoker(this.viewModel, (RoomEntry) this.item, 0).invoke();

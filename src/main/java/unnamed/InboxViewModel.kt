@@ -146,6 +146,12 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
         openRoomId.value = null
     }
 
+    /** Opens the conversation of the search result whose message has this id. */
+    fun openSearchResult(id: String) {
+        val match = searchResults.value.firstOrNull { it is SearchMatch && it.id == id } as SearchMatch? ?: return
+        navigateToRoom(match.roomId)
+    }
+
     /** Back closes the open room, then leaves search; false when nothing is open. */
     fun goBack(): Boolean = when {
         openRoomId.value != null -> {
@@ -422,15 +428,9 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
         creatingDm.value = creating
     }
 
-    /** Opens a new private chat with a person, for the selected company when one is. */
-    fun startPrivateChat(participant: Participant) {
-        val client = client ?: return
-        setCreatingDm(true)
-        setBusy(true)
-        scope.launch {
-            val holder = object : CoroutineScopeHolder { override val coroutineContext = this@launch.coroutineContext }
-            CreateDmRoomLambda(client, participant, selectedSpace.value, this@InboxViewModel).invoke(holder)
-        }
+    /** Writes to a person from a list (ConnectionTask: their open private chat, else a new one). */
+    fun startPrivateChat(member: MemberItem) {
+        ConnectionTask(this, MemberInfo(UserId(member.userId), member.name, "", member.online, member.displayName), 0).invoke()
     }
 
     /** Selects the company with this room id. */
@@ -446,6 +446,32 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
     @JvmField val pinnedRooms = state<List<Any?>>(emptyList())
 
     fun getPinnedRooms(): List<Any?> = pinnedRooms.value
+
+    // New private message and post to everyone (RoomMemberCollector, ConnectionTask, DeferredAction2).
+    /** The people one can write to, as RoomMemberCollector last listed them. */
+    @JvmField val pendingRoom = state<List<MemberInfo>>(emptyList())
+    /** The company a new private message is for, when the people list was opened from one. */
+    @JvmField val inviteRoomId = state<RoomId?>(null)
+    /** Whether the people list shows, and whether the post-to-everyone sheet shows. */
+    @JvmField val sheetVisible = state(false)
+    @JvmField val showInbox = state(false)
+
+    fun setSheetVisible(visible: Boolean) {
+        sheetVisible.value = visible
+    }
+
+    fun setShowInbox(show: Boolean) {
+        showInbox.value = show
+    }
+
+    /** The status line while posting ("Posting to N…"), the one showStatus sets. */
+    fun setSearchQuery(text: String) = showStatus(text)
+
+    /** The company holding the open conversation. */
+    fun currentRoom(): RoomMeta? = getOpenRoomId()?.let { id -> getRooms().firstOrNull { meta -> meta.children.any { it.id.full == id } } }
+
+    /** The company a private chat was started for: the one its ca.ls3.dm state names. */
+    fun getRoomGroupOf(entry: RoomEntry): RoomMeta? = findRoom(RoomId(entry.roomId))?.company?.let { findRoomById(it) }
 
     companion object {
         /** A conversation still waiting for the other side, whose members may not be loaded yet. */

@@ -57,7 +57,7 @@ public final class RoomListItemContent extends LambdaBase implements ContentFunc
             } else {
                 bl = false;
             }
-            String roomId = room.roomId;
+            String roomId = RoomMetaKt.getCompanyId(room);
             String selectedRoomId = this.selectedRoomId;
             boolean isSelected;
             // With no selection, no room is drawn as selected.

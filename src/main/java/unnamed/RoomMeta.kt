@@ -18,15 +18,18 @@ class RoomMeta(
     @JvmField val children: List<ContactRequest>,
     @JvmField val parent: String = "",
     @JvmField val parentName: String = "",
-) {
+) : MemberSource {
+    override val roomId: RoomId get() = id
+    override val roomName: String get() = name
+    /** Its conversations as rows: room id, the other person of a private chat, its status, its name. */
+    @JvmField val entries: List<RoomEntry> = children.map { it.toEntry() }
     // The names the room-list rows read: the title, the channels, the parent (a nested company's
-    // indent), the note shown in place of a preview, and the id as text.
+    // indent) and the note shown in place of a preview.
     @JvmField val title: String = name
     @JvmField val channels: List<ContactRequest> = children
     @JvmField val description: String = parent
     @JvmField val parentId: String = parent
     @JvmField val statusMessage: String = note
-    @JvmField val roomId: String = id.full
 }
 
 /** A conversation: a company's channel, or a private chat with [otherId] and its [status]. */
@@ -38,8 +41,9 @@ class ContactRequest(
     val otherId: UserId?,
     @JvmField val timestamp: Long,
     @JvmField val company: String,
-) : RoomSummary {
+) : RoomSummary, MemberSource {
     override val roomId: RoomId get() = id
+    override val roomName: String get() = name
     override val senderName: String get() = name
 }
 
@@ -59,18 +63,40 @@ val ContactRequest.title: String get() = name
 /** A company's id as its DM rooms' ca.ls3.dm state names it, and a person one can write to. */
 val RoomMeta.companyId: String get() = id.full
 
-class Participant(@JvmField val userId: String, @JvmField val name: String)
+/** A room whose joined members the people list takes: a company, or one of its conversations. */
+interface MemberSource {
+    val roomId: RoomId
+    val roomName: String
+}
+
+/** The conversations of a company, whose members the people list takes. */
+fun childRooms(room: RoomMeta): List<MemberSource> = room.children
 
 /**
- * A room's row in a list; its id is also the key its flags are kept under. A conversation's row
- * also has its title, the user on the other side (an `ls3-` one is staff) and its contact state.
+ * A person one can write to: the name shown (the looked-up display name, else their full name),
+ * the rooms they were met in, whether a staff (ls3-) account, and the full name when it differs.
+ */
+data class MemberInfo(
+    @get:JvmName("getUserId") val userId: UserId,
+    @JvmField val name: String,
+    @JvmField val roomNames: String,
+    @JvmField val isStaff: Boolean,
+    @JvmField val subtitle: String,
+)
+
+/**
+ * A room's row in a list; its id is also the key its flags are kept under; a private chat's other
+ * person (an `ls3-` one is staff) and status, and the conversation's title.
  */
 class RoomEntry @JvmOverloads constructor(
     @JvmField val roomId: String,
+    @JvmField val userId: String? = null,
+    @JvmField val status: String? = null,
     @JvmField val title: String = roomId,
-    @JvmField val creatorId: String? = null,
-    @JvmField val state: String = "",
 ) {
+    // The same under the names the inbox rows read.
+    @JvmField val creatorId: String? = userId
+    @JvmField val state: String = status.orEmpty()
     @JvmField val id: String = roomId
     @JvmField val key: String = roomId
     @JvmField val roomKey: String = roomId
@@ -80,7 +106,7 @@ class RoomEntry @JvmOverloads constructor(
 val ContactRequest.roomKey: String get() = id.full
 
 /** A conversation's row. */
-fun ContactRequest.toEntry() = RoomEntry(id.full, name, otherId?.full, status)
+fun ContactRequest.toEntry() = RoomEntry(id.full, otherId?.full, status, name)
 
 /** A user id's localpart. */
 fun localpartOf(userId: String): String = UserId(userId).localpart
@@ -91,11 +117,8 @@ class MessagePreview(@JvmField val isMine: Boolean, @JvmField val text: String)
 /** One room's last activity under a company: when, and its event. */
 class RoomActivity(@JvmField val timestamp: Long, @JvmField val eventId: String)
 
-/** A person in a list: name, whether online, the display name and the handle. */
+/** A person in a list: name, whether staff (badged), the display name and the handle. */
 class MemberItem(@JvmField val userId: String, @JvmField val name: String, @JvmField val online: Boolean, @JvmField val displayName: String, @JvmField val handle: String)
-
-/** A person found by a search: their user id and name. */
-class SearchResult(@JvmField val userId: String, @JvmField val name: String)
 
 /** A room member's row: name, whether staff (shown compact with an "LS3" badge) and presence. */
 class ContactItem(@JvmField val name: String, @JvmField val isCompact: Boolean, @JvmField val status: PresenceStatus)
