@@ -81,4 +81,17 @@ public abstract class CollectionUtils {
     public static Object singleOrNull(java.util.List list) {
         return list.size() == 1 ? list.get(0) : null;
     }
+
+    /** Kotlin's windowed(size, step, partialWindows): the list's windows of size, step apart. */
+    public static ArrayList windowed(java.util.List list, int size, int step, boolean partialWindows) {
+        ArrayList windows = new ArrayList();
+        for (int start = 0; start < list.size(); start += step) {
+            int end = Math.min(start + size, list.size());
+            if (end - start < size && !partialWindows) {
+                break;
+            }
+            windows.add(new ArrayList(list.subList(start, end)));
+        }
+        return windows;
+    }
 }

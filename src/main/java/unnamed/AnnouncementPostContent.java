@@ -16,6 +16,12 @@ public final class AnnouncementPostContent {
     private AnnouncementPostContent() {
     }
 
+    /** The emoji the composer's picker offers, in its rows of eight. */
+    public static final java.util.List<String> EMOJIS = java.util.List.of(
+            "\uD83D\uDE00", "\uD83D\uDE03", "\uD83D\uDE0A", "\uD83D\uDE09", "\uD83D\uDE0D", "\uD83D\uDE0E", "\uD83E\uDD14", "\uD83D\uDE05",
+            "\uD83D\uDE22", "\uD83D\uDE2E", "\uD83D\uDE21", "\uD83D\uDE4F", "\uD83D\uDC4D", "\uD83D\uDC4E", "\uD83D\uDC4F", "\uD83D\uDC4B",
+            "\u2764\uFE0F", "\uD83C\uDF89", "\u2705", "\u274C", "\u26A0\uFE0F", "\uD83D\uDD25", "\u2B50", "\uD83D\uDCAC");
+
     /**
      * Starts a layout node with its measure policy and modifier, as Compose's inline Layout does;
      * the caller emits the children and closes it with composer.p(true).
@@ -394,6 +400,21 @@ public final class AnnouncementPostContent {
         if (wide) {
             Texts.text(roomId, null, palette.textSecondary, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
         }
+        c.p(true);
+    }
+
+    /** A private-message request: who asks, with Accept and Decline (MatrixClientAction). */
+    public static void showConnectionRequest(InboxViewModel inboxViewModel, ContactRequest request, ComposerState composer, int i) {
+        wv c = (wv) composer;
+        AnnouncementColors palette = AnnouncementColors.forTheme((ThemeMode) inboxViewModel.theme.getValue());
+        startNode(c, MeasurePolicies.columnPolicy(new SpacingConfig(4.0f, true, SetterKey.spacedAlignment), Alignments.start, c, 0), androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.a.then(new BackgroundElement(palette.surface, iv1.a(12.0f))), 12.0f, 10.0f));
+        Texts.text(request.name + " wants to message you privately", null, palette.textPrimary, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+        startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), ModifierCompanion.INSTANCE);
+        for (int kind = 1; kind >= 0; kind--) {
+            String label = kind == 1 ? "Accept" : "Decline";
+            Texts.text(label, androidx.compose.foundation.layout.a.e(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, new MatrixClientAction(inboxViewModel, request, kind)), 12.0f, 6.0f), kind == 1 ? palette.accent : palette.textSecondary, TextUnits.sp(14), TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+        }
+        c.p(true);
         c.p(true);
     }
 }
