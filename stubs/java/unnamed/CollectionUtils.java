@@ -64,8 +64,34 @@ public abstract class CollectionUtils {
         return removed;
     }
 
+    /** Kotlin's joinToString with its defaults mask (62: only the separator given). */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaults) {
+        StringBuilder sb = new StringBuilder(prefix == null ? "" : prefix);
+        int n = 0;
+        for (Object item : items) {
+            if (n++ > 0) {
+                sb.append(separator);
+            }
+            sb.append(item);
+        }
+        return sb.append(postfix == null ? "" : postfix).toString();
+    }
+
     // The only element, or null when there are none or several.
     public static Object singleOrNull(java.util.List list) {
         return list.size() == 1 ? list.get(0) : null;
+    }
+
+    /** Kotlin's windowed(size, step, partialWindows): the list's windows of size, step apart. */
+    public static ArrayList windowed(java.util.List list, int size, int step, boolean partialWindows) {
+        ArrayList windows = new ArrayList();
+        for (int start = 0; start < list.size(); start += step) {
+            int end = Math.min(start + size, list.size());
+            if (end - start < size && !partialWindows) {
+                break;
+            }
+            windows.add(new ArrayList(list.subList(start, end)));
+        }
+        return windows;
     }
 }

@@ -16,6 +16,12 @@ public final class AnnouncementPostContent {
     private AnnouncementPostContent() {
     }
 
+    /** The emoji the composer's picker offers, in its rows of eight. */
+    public static final java.util.List<String> EMOJIS = java.util.List.of(
+            "\uD83D\uDE00", "\uD83D\uDE03", "\uD83D\uDE0A", "\uD83D\uDE09", "\uD83D\uDE0D", "\uD83D\uDE0E", "\uD83E\uDD14", "\uD83D\uDE05",
+            "\uD83D\uDE22", "\uD83D\uDE2E", "\uD83D\uDE21", "\uD83D\uDE4F", "\uD83D\uDC4D", "\uD83D\uDC4E", "\uD83D\uDC4F", "\uD83D\uDC4B",
+            "\u2764\uFE0F", "\uD83C\uDF89", "\u2705", "\u274C", "\u26A0\uFE0F", "\uD83D\uDD25", "\u2B50", "\uD83D\uDCAC");
+
     /**
      * Starts a layout node with its measure policy and modifier, as Compose's inline Layout does;
      * the caller emits the children and closes it with composer.p(true).
@@ -178,17 +184,12 @@ public final class AnnouncementPostContent {
         Texts.text(title, androidx.compose.foundation.layout.a.e(ModifierCompanion.INSTANCE, 12.0f, 8.0f), AnnouncementColors.LIGHT.textSecondary, TextUnits.sp(13), TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, (ComposerState) composer, 3072, 0, 131058);
     }
 
-    /** A company's conversations, one row each; tapping a row opens it. */
+    /** A company's conversations, one row each (InboxItemRows through ListItemsBuilder); tapping a row opens it. */
     public static void roomListContent(InboxViewModel inboxViewModel, RoomMeta meta, Composer composer, int i) {
         wv c = (wv) composer;
         AnnouncementColors palette = AnnouncementColors.forTheme((ThemeMode) inboxViewModel.theme.getValue());
         startNode(c, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, c, 0), androidx.compose.foundation.layout.d.a);
-        for (ContactRequest room : meta.children) {
-            ComposeModifier row = androidx.compose.foundation.layout.a.e(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, new ActionInvoker(inboxViewModel, new RoomEntry(RoomMetaKt.getRoomKey(room)), 0)), 16.0f, 10.0f);
-            startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), row);
-            Texts.text("# " + room.name, null, palette.textPrimary, TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
-            c.p(true);
-        }
+        conversationRows(inboxViewModel, palette, meta.children, c);
         c.p(true);
     }
 
@@ -213,5 +214,207 @@ public final class AnnouncementPostContent {
         Calendar now = Calendar.getInstance();
         boolean today = then.get(Calendar.YEAR) == now.get(Calendar.YEAR) && then.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR);
         return new SimpleDateFormat(today ? "HH:mm" : "d MMM HH:mm", Locale.getDefault()).format(new Date(millis.longValue()));
+    }
+
+    /** A person's round avatar with their initial; a staff member (badge) has "LS3" beside it. */
+    public static void AnnouncementLabel(String name, boolean badge, float size, ComposerState composer, int i, int defaults) {
+        wv c = (wv) composer;
+        startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), ModifierCompanion.INSTANCE);
+        UserAvatar(name, size < 36.0f, size, c, 0, 0);
+        if (badge) {
+            AnnouncementColors palette = AnnouncementColors.LIGHT;
+            Texts.text("LS3", androidx.compose.foundation.layout.a.e(new BackgroundElement(palette.accent, iv1.a(6.0f)), 4.0f, 1.0f), palette.onAccent, TextUnits.sp(9), TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, c, 199680, 0, 131026);
+        }
+        c.p(true);
+    }
+
+    /** A company's chip: its initial on its colour (ca.ls3.company "color"). */
+    public static void drawLabelChip(InboxViewModel inboxViewModel, RoomMeta meta, float size, ComposerState composer, int i) {
+        wv c = (wv) composer;
+        long color = AnnouncementColors.color((int) Long.parseLong(meta.color.replace("#", "").length() == 6 ? "FF" + meta.color.replace("#", "") : "FFD6E2FF", 16));
+        String initial = Strings.isBlank(meta.name) ? "?" : meta.name.trim().substring(0, 1).toUpperCase(Locale.ROOT);
+        startNode(c, Layouts.column(Alignments.center, false), androidx.compose.foundation.layout.d.h(ModifierCompanion.INSTANCE, size).then(new BackgroundElement(color, iv1.a(size / 4.0f))));
+        Texts.text(initial, null, AnnouncementColors.LIGHT.textPrimary, TextUnits.sp(17), TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, c, 199680, 0, 131026);
+        c.p(true);
+    }
+
+    /** A company's status dot: red in an outage, amber during maintenance, green otherwise. */
+    public static void showStatusIndicator(String status, ComposerState composer, int i) {
+        wv c = (wv) composer;
+        AnnouncementColors palette = AnnouncementColors.LIGHT;
+        long color = ResultUtils.isEqual(status, "outage") ? palette.outageColor : ResultUtils.isEqual(status, "maintenance") ? palette.maintenanceColor : AnnouncementColors.color(0xFF2E9E5B);
+        startNode(c, Layouts.column(Alignments.center, false), androidx.compose.foundation.layout.d.h(ModifierCompanion.INSTANCE, 8.0f).then(new BackgroundElement(color, iv1.a(4.0f))));
+        c.p(true);
+    }
+
+    /** The selected company's details card, above a list. */
+    private static void selectedDetails(InboxViewModel inboxViewModel, wv c) {
+        RoomMeta selected = (RoomMeta) inboxViewModel.selectedSpace.getValue();
+        if (selected != null) {
+            c.Q(-1170011001);
+            new ModifierCallback(inboxViewModel, selected, 0, 1).invoke(c, 0);
+            c.p(false);
+        } else {
+            c.Q(-1170011002);
+            c.p(false);
+        }
+    }
+
+    /**
+     * The Inbox tab: each company's row (InboxItemRows) with its channels under it
+     * (ListItemsBuilder), then the "Private messages" group's conversations.
+     */
+    public static void InboxList(InboxViewModel inboxViewModel, AnnouncementColors palette, wv c) {
+        selectedDetails(inboxViewModel, c);
+        RoomMeta group = null;
+        startNode(c, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, c, 0), androidx.compose.foundation.layout.d.a);
+        for (RoomMeta meta : inboxViewModel.getRooms()) {
+            if (RoomMetaKt.isDm(meta)) {
+                group = meta;
+                continue;
+            }
+            c.startMovableGroup(-1170012001, RoomMetaKt.getCompanyId(meta));
+            java.util.ArrayList companies = new java.util.ArrayList(java.util.List.of(meta));
+            new InboxItemRows(companies, inboxViewModel, palette, 2).invoke(ContentScope.INSTANCE, 0, c, 0);
+            conversationRows(inboxViewModel, palette, meta.children, c);
+            c.endMovableGroup();
+        }
+        if (group != null) {
+            c.Q(-1170012002);
+            showSectionHeader(group.name, c, 0);
+            conversationRows(inboxViewModel, palette, group.children, c);
+            c.p(false);
+        } else {
+            c.Q(-1170012003);
+            c.p(false);
+        }
+        c.p(true);
+    }
+
+    /** Conversation rows (InboxItemRows kind 1, through ListItemsBuilder). */
+    private static void conversationRows(InboxViewModel inboxViewModel, AnnouncementColors palette, java.util.List<ContactRequest> rooms, wv c) {
+        java.util.ArrayList entries = new java.util.ArrayList();
+        for (ContactRequest room : rooms) {
+            entries.add(RoomMetaKt.toEntry(room));
+        }
+        LazyListBuilder builder = new LazyListBuilder();
+        new ListItemsBuilder(entries, inboxViewModel, palette, 0).invoke(builder);
+        builder.compose(c);
+    }
+
+    /** The Chats tab: every conversation, the latest first. */
+    public static void ChatList(InboxViewModel inboxViewModel, AnnouncementColors palette, wv c) {
+        java.util.ArrayList<ContactRequest> rooms = new java.util.ArrayList<>();
+        for (RoomMeta meta : inboxViewModel.getRooms()) {
+            rooms.addAll(meta.children);
+        }
+        rooms.sort((a, b) -> Long.compare(b.timestamp, a.timestamp));
+        if (rooms.isEmpty()) {
+            c.Q(-1170013001);
+            new ScreenTextLambda(new ScreenStrings(palette), 0).invoke(ContentScope.INSTANCE, c, 6);
+            c.p(false);
+            return;
+        }
+        c.Q(-1170013002);
+        startNode(c, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, c, 0), androidx.compose.foundation.layout.d.a);
+        conversationRows(inboxViewModel, palette, rooms, c);
+        c.p(true);
+        c.p(false);
+    }
+
+    /**
+     * The Activity tab: each company's latest activity (RoomListItemContent): its last message, or
+     * its note while its service is not normal; tapping one shows its details.
+     */
+    public static void ActivityList(InboxViewModel inboxViewModel, AnnouncementColors palette, wv c) {
+        selectedDetails(inboxViewModel, c);
+        java.util.ArrayList companies = new java.util.ArrayList();
+        for (RoomMeta meta : inboxViewModel.getRooms()) {
+            if (!RoomMetaKt.isDm(meta)) {
+                companies.add(meta);
+            }
+        }
+        RoomMeta selected = (RoomMeta) inboxViewModel.selectedSpace.getValue();
+        RoomListItemContent row = new RoomListItemContent(companies, selected == null ? null : RoomMetaKt.getCompanyId(selected), inboxViewModel, palette);
+        startNode(c, MeasurePolicies.columnPolicy(new SpacingConfig(6.0f, true, SetterKey.spacedAlignment), Alignments.start, c, 0), androidx.compose.foundation.layout.d.a);
+        for (int index = 0; index < companies.size(); index++) {
+            c.startMovableGroup(-1170014001, RoomMetaKt.getCompanyId((RoomMeta) companies.get(index)));
+            row.invoke(ContentScope.INSTANCE, index, c, 0);
+            c.endMovableGroup();
+        }
+        c.p(true);
+    }
+
+    /** A chip with its title: in the accent colour when enabled, muted otherwise; drawn only when visible. */
+    public static void ChipText(String title, boolean enabled, boolean visible, Composer composer, int i, int index) {
+        wv c = (wv) composer;
+        if (!visible) {
+            c.Q(-1170015001);
+            c.p(false);
+            return;
+        }
+        c.Q(-1170015002);
+        AnnouncementColors palette = AnnouncementColors.LIGHT;
+        Texts.text(title, androidx.compose.foundation.layout.a.e(new BackgroundElement(enabled ? palette.accentContainer : palette.surface, iv1.a(12.0f)), 10.0f, 4.0f), enabled ? palette.accent : palette.textSecondary, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+        c.p(false);
+    }
+
+    /** A name's initials: the first letters of its first two words. */
+    public static String initials(String name) {
+        StringBuilder sb = new StringBuilder();
+        for (String word : name.trim().split("\\s+")) {
+            if (!word.isEmpty() && sb.length() < 2) {
+                sb.append(Character.toUpperCase(word.charAt(0)));
+            }
+        }
+        return sb.length() == 0 ? "?" : sb.toString();
+    }
+
+    /** A search result: who wrote the message and its text (accent when selected); tapping it opens its conversation. */
+    public static void userInfo(AnnouncementState state, SearchResult result, boolean selected, Composer composer, int i) {
+        wv c = (wv) composer;
+        InboxViewModel inboxViewModel = (InboxViewModel) state;
+        AnnouncementColors palette = AnnouncementColors.forTheme((ThemeMode) inboxViewModel.theme.getValue());
+        SearchMatch match = result.item;
+        NoArgFunction onClick = () -> {
+            inboxViewModel.openSearchResult(match.getId());
+            return Unit.INSTANCE;
+        };
+        startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.a.then(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, onClick)), 16.0f, 8.0f));
+        UserAvatar(match.sender, true, 32.0f, c, 0, 0);
+        startNode(c, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, c, 0), androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 10.0f, 0.0f, 0.0f, 0.0f, 14));
+        Texts.text(match.sender, null, selected ? palette.accent : palette.textPrimary, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+        Texts.text(match.body, null, palette.textSecondary, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+        c.p(true);
+        c.p(true);
+    }
+
+    /** A conversation in a list (wide: with its room id under the name); tapping it opens it. */
+    public static void RoomItem(AnnouncementState state, AnnouncementInfo info, RoomSummary room, boolean wide, boolean selected, Composer composer, int i, int defaults) {
+        wv c = (wv) composer;
+        InboxViewModel inboxViewModel = (InboxViewModel) state;
+        AnnouncementColors palette = AnnouncementColors.forTheme((ThemeMode) inboxViewModel.theme.getValue());
+        String roomId = MessageRequestKt.getRoomKey(room);
+        startNode(c, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, c, 0), androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.a.then(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, new ActionInvoker(inboxViewModel, new RoomEntry(roomId), 0))), 16.0f, 8.0f));
+        Texts.text(room.getSenderName(), null, selected ? palette.accent : palette.textPrimary, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+        if (wide) {
+            Texts.text(roomId, null, palette.textSecondary, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+        }
+        c.p(true);
+    }
+
+    /** A private-message request: who asks, with Accept and Decline (MatrixClientAction). */
+    public static void showConnectionRequest(InboxViewModel inboxViewModel, ContactRequest request, ComposerState composer, int i) {
+        wv c = (wv) composer;
+        AnnouncementColors palette = AnnouncementColors.forTheme((ThemeMode) inboxViewModel.theme.getValue());
+        startNode(c, MeasurePolicies.columnPolicy(new SpacingConfig(4.0f, true, SetterKey.spacedAlignment), Alignments.start, c, 0), androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.a.then(new BackgroundElement(palette.surface, iv1.a(12.0f))), 12.0f, 10.0f));
+        Texts.text(request.name + " wants to message you privately", null, palette.textPrimary, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+        startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), ModifierCompanion.INSTANCE);
+        for (int kind = 1; kind >= 0; kind--) {
+            String label = kind == 1 ? "Accept" : "Decline";
+            Texts.text(label, androidx.compose.foundation.layout.a.e(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, new MatrixClientAction(inboxViewModel, request, kind)), 12.0f, 6.0f), kind == 1 ? palette.accent : palette.textSecondary, TextUnits.sp(14), TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+        }
+        c.p(true);
+        c.p(true);
     }
 }

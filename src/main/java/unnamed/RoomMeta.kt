@@ -21,8 +21,15 @@ class RoomMeta(
 ) : MemberSource {
     override val roomId: RoomId get() = id
     override val roomName: String get() = name
-    /** Its conversations as rows: room id, the other person of a private chat, its status. */
-    @JvmField val entries: List<RoomEntry> = children.map { RoomEntry(it.id.full, it.otherId?.full, it.status) }
+    /** Its conversations as rows: room id, the other person of a private chat, its status, its name. */
+    @JvmField val entries: List<RoomEntry> = children.map { it.toEntry() }
+    // The names the room-list rows read: the title, the channels, the parent (a nested company's
+    // indent) and the note shown in place of a preview.
+    @JvmField val title: String = name
+    @JvmField val channels: List<ContactRequest> = children
+    @JvmField val description: String = parent
+    @JvmField val parentId: String = parent
+    @JvmField val statusMessage: String = note
 }
 
 /** A conversation: a company's channel, or a private chat with [otherId] and its [status]. */
@@ -34,7 +41,7 @@ class ContactRequest(
     val otherId: UserId?,
     @JvmField val timestamp: Long,
     @JvmField val company: String,
-) : MessageRequest, MemberSource {
+) : RoomSummary, MemberSource {
     override val roomId: RoomId get() = id
     override val roomName: String get() = name
     override val senderName: String get() = name
@@ -51,7 +58,6 @@ class PendingInvite(
 }
 
 /** The names a notification reads: a company's or conversation's title, and whether it is the private-messages group. */
-val RoomMeta.title: String get() = name
 val RoomMeta.isDm: Boolean get() = id == ConnectLinkParser.privateRoomId
 val ContactRequest.title: String get() = name
 /** A company's id as its DM rooms' ca.ls3.dm state names it, and a person one can write to. */
@@ -78,8 +84,19 @@ data class MemberInfo(
     @JvmField val subtitle: String,
 )
 
-/** A room's row in a list; its id is also the key its flags are kept under; a private chat's other person and status. */
-class RoomEntry @JvmOverloads constructor(@JvmField val roomId: String, @JvmField val userId: String? = null, @JvmField val status: String? = null) {
+/**
+ * A room's row in a list; its id is also the key its flags are kept under; a private chat's other
+ * person (an `ls3-` one is staff) and status, and the conversation's title.
+ */
+class RoomEntry @JvmOverloads constructor(
+    @JvmField val roomId: String,
+    @JvmField val userId: String? = null,
+    @JvmField val status: String? = null,
+    @JvmField val title: String = roomId,
+) {
+    // The same under the names the inbox rows read.
+    @JvmField val creatorId: String? = userId
+    @JvmField val state: String = status.orEmpty()
     @JvmField val id: String = roomId
     @JvmField val key: String = roomId
     @JvmField val roomKey: String = roomId
@@ -87,3 +104,23 @@ class RoomEntry @JvmOverloads constructor(@JvmField val roomId: String, @JvmFiel
 
 /** A conversation's room id as text. */
 val ContactRequest.roomKey: String get() = id.full
+
+/** A conversation's row. */
+fun ContactRequest.toEntry() = RoomEntry(id.full, otherId?.full, status, name)
+
+/** A user id's localpart. */
+fun localpartOf(userId: String): String = UserId(userId).localpart
+
+/** A room's last message as a row previews it: whether it is ours, and its text. */
+class MessagePreview(@JvmField val isMine: Boolean, @JvmField val text: String)
+
+/** One room's last activity under a company: when, and its event. */
+class RoomActivity(@JvmField val timestamp: Long, @JvmField val eventId: String)
+
+/** A person in a list: name, whether staff (badged), the display name and the handle. */
+class MemberItem(@JvmField val userId: String, @JvmField val name: String, @JvmField val online: Boolean, @JvmField val displayName: String, @JvmField val handle: String)
+
+/** A room member's row: name, whether staff (shown compact with an "LS3" badge) and presence. */
+class ContactItem(@JvmField val name: String, @JvmField val isCompact: Boolean, @JvmField val status: PresenceStatus)
+
+enum class PresenceStatus { Online, Away, Offline }

@@ -57,14 +57,14 @@ public final class RoomListItemContent extends LambdaBase implements ContentFunc
             } else {
                 bl = false;
             }
-            String roomId = room.roomId;
+            String roomId = RoomMetaKt.getCompanyId(room);
             String selectedRoomId = this.selectedRoomId;
             boolean isSelected;
             // With no selection, no room is drawn as selected.
             if (selectedRoomId == null) {
                 isSelected = false;
             } else {
-                isSelected = RoomId.equals_impl0(roomId, selectedRoomId);
+                isSelected = ResultUtils.areEqual(roomId, selectedRoomId);
             }
             InboxViewModel roomStore = this.roomStore;
             int intValue = roomStore.unreadCount(room);
