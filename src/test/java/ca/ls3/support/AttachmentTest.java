@@ -1,11 +1,14 @@
 package ca.ls3.support;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.media.ExifInterface;
 
 import helpdesk.HelpdeskServer;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -13,6 +16,8 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
@@ -27,10 +32,22 @@ import org.robolectric.android.controller.ActivityController;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import unnamed.AppConfig;
+import unnamed.DecodedImage;
+import unnamed.InboxViewModel;
+import unnamed.MultiCaseSuspendLambda;
+import unnamed.SaveRequest;
+import unnamed.SaveSuspendLambda;
+import unnamed.SearchMatch;
+import unnamed.ThrowHelper2;
+import unnamed.Unit;
 
 /**
  * Pictures and files in a chat, through MainActivity, the host's picker and camera and the
- * stand-in server: send a picked file (J13), take a photo (J14).
+ * stand-in server: send a picked file (J13), take a photo (J14), a picture that loads and an
+ * attachment saved to Downloads (J15).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AttachmentTest {
@@ -128,5 +145,37 @@ public class AttachmentTest {
         Launcher.settle(controller.get());
         assertEquals("The picture could not be sent. Open the chat and try again.", controller.get().router.banner.getValue());
         assertEquals(1, sent(roomId, "m.image").size());
+    }
+
+    @Test
+    public void aSentPictureLoadsAndSavesToDownloads() throws Exception {
+        String roomId = openChat("hal", "HAHA-HHHH");
+        File png = image("shot.png", 40, 30);
+        controller.get().router.pickAttachment();
+        Launcher.pick(controller.get(), png.getPath());
+        JsonObject image = sent(roomId, "m.image").get(0);
+        InboxViewModel viewModel = controller.get().router;
+        SaveRequest attachment = new SaveRequest("shot.png", "image/png", true, field(image, "url"), null);
+        // As a timeline row starts it: the message's picture loads by itself.
+        ThrowHelper2.launch(viewModel.scope, null, new MultiCaseSuspendLambda(viewModel, new SearchMatch("$shot", roomId, user, "shot.png", 0L, true, attachment), null), 3);
+        Launcher.settle(controller.get());
+        assertTrue(viewModel.getImageCache().get("$shot") instanceof DecodedImage);
+
+        // The downloaded bytes go to Downloads through the activity's saver.
+        byte[] bytes = (byte[]) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> viewModel.loadAttachmentBytes(viewModel.client, attachment, continuation));
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        // The host's media store: the download inserted as row 1 is written to saved.
+        shadowOf(controller.get().getContentResolver()).setNextDatabaseIdForInserts(0);
+        shadowOf(controller.get().getContentResolver()).registerOutputStream(Uri.withAppendedPath(MediaStore.Downloads.EXTERNAL_CONTENT_URI, "1"), saved);
+        Object message = new SaveSuspendLambda(AppConfig.activityListener, attachment, bytes, null, 0).invokeSuspend(Unit.INSTANCE);
+        assertEquals("Saved shot.png to Downloads.", message);
+        assertArrayEquals(Files.readAllBytes(png.toPath()), saved.toByteArray());
+
+        // A saver that fails gives the code's message.
+        Object failed = new SaveSuspendLambda((unnamed.ThreeArgFunction) (name, type, content) -> {
+            throw new IllegalStateException("disk full");
+        }, attachment, bytes, null, 0).invokeSuspend(Unit.INSTANCE);
+        assertEquals("Could not save shot.png: disk full", failed);
     }
 }
