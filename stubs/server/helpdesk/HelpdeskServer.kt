@@ -56,11 +56,14 @@ class HelpdeskServer : AutoCloseable {
     /** The last code mailed to [email] for a first-device check, or null. */
     fun sentCode(email: String): String? = sentCodes[email]
 
-    /** Publishes [bytes] as apps/files/[file] and makes it the latest release for [platform]. */
+    /**
+     * Publishes [bytes] as apps/files/[file] and makes it the latest release for [platform]; an
+     * [md5] given is announced instead of the file's own (a download that won't arrive intact).
+     */
     @JvmOverloads
-    fun addRelease(platform: String, version: String, file: String, bytes: ByteArray, notes: String = "") {
+    fun addRelease(platform: String, version: String, file: String, bytes: ByteArray, notes: String = "", md5: String? = null) {
         files[file] = bytes
-        val md5 = MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) }
+        val md5 = md5 ?: MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) }
         releases[platform] = json("version" to version, "file" to file, "md5" to md5, "bytes" to bytes.size.toLong(), "notes" to notes)
     }
 

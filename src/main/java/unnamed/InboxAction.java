@@ -30,6 +30,11 @@ public final class InboxAction implements Function0 {
                 // Answer the email step with the code typed in the field.
                 this.viewModel.connect(this.viewModel.getPendingLink(), (String) this.state.getValue());
                 break;
+            case 2:
+            case 23:
+                // "Update now": download the ready release, then hand it to the installer hook.
+                ThrowHelper2.launch(this.viewModel.scope, null, new CoroutineBlock(this.viewModel, (InstallerSource) this.viewModel.roomFilter.getValue(), AppConfig.thirdActivityHook, null), 3);
+                break;
             case 3:
                 // "Later" hides the card until another release is ready.
                 this.state.setValue(this.viewModel.roomFilter.getValue());
@@ -40,12 +45,15 @@ public final class InboxAction implements Function0 {
             case 5:
                 this.viewModel.startOver();
                 break;
+            case 7:
+                // "Check now" in the settings.
+                this.viewModel.checkForUpdates();
+                break;
             case 8:
                 this.viewModel.signOut();
                 break;
-            // 2 and 23 (install the ready release), 6 (open the QR code scanner) and 9 (jump to
-            // the newest message) need MainActivity's installer and scanner and the timeline,
-            // which come with their own issues.
+            // 6 (open the QR code scanner) and 9 (jump to the newest message) need MainActivity's
+            // scanner and the timeline, which come with their own issues.
             default:
                 break;
         }

@@ -206,12 +206,19 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) {
         scope.launch {
             userName.value = DisplayNameFetcher(ConcurrencyGate(1), client, client.userId.full).fetch() ?: client.userId.localpart
         }
+        // New messages from now on notify (NewMessageNotifier) until sign-out cancels the job.
+        syncJob = scope.launch { client.room.getTimelineEventsFromNowOn().collect(NewMessageNotifier(client, this@InboxViewModel)) }
     }
 
     /** The hourly check for a new release of the app. */
     suspend fun startSync() {
         syncStarted.value = true
         session.refreshInstaller()
+    }
+
+    /** "Check now": the same check at once. */
+    fun checkForUpdates() {
+        scope.launch { startSync() }
     }
 
     fun signOut() {

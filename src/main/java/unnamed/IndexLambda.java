@@ -51,6 +51,10 @@ public final class IndexLambda implements TwoArgFunction, ThreeArgFunction {
             new ScreenTextLambda(strings, 2).invoke(ContentScope.INSTANCE, composer, 6);
             for (int section : new int[]{1, 2, 4, 3, 5}) {
                 new ScreenLambda(inboxViewModel, palette, section).invoke(ContentScope.INSTANCE, composer, 6);
+                if (section == 3) {
+                    // "Check now" under the update status.
+                    MediaTypeParser.textButton(new InboxAction(inboxViewModel, 7), null, true, null, null, null, ComposeLambdas.composableLambda(-1033711228, new ScreenTextLambda(strings, 5), composer), composer, 805306368, 0);
+                }
             }
             composer.p(false);
         } else if (tab == Screen.INBOX && inboxViewModel.getRooms().isEmpty()) {

@@ -4,7 +4,7 @@ import de.connect2x.trixnity.client.MatrixClient
 import de.connect2x.trixnity.client.store.TimelineEvent
 import de.connect2x.trixnity.core.model.events.m.room.RoomMessageEventContent
 
-private class NewMessageNotifier(
+internal class NewMessageNotifier(
     private val client: MatrixClient,
     private val session: InboxViewModel,
 ) : FlowCollectorOwner {

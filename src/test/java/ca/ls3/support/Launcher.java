@@ -69,6 +69,7 @@ public class Launcher {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
             settle(controller.get());
             show(controller.get());
+            report(controller.get());
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
             String line;
             while ((line = in.readLine()) != null) {
@@ -96,12 +97,67 @@ public class Launcher {
                     activity.onBackPressed();
                 } else if (command.equals("link")) {
                     controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
+                } else if (command.equals("restart")) {
+                    controller.pause().stop().destroy();
+                    controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+                    System.out.println("Restarted the app");
+                } else if (command.equals("staff") || command.equals("release") || command.equals("badrelease")) {
+                    hostSide(server, command, arg);
                 } else if (!command.isEmpty()) {
-                    System.out.println("Commands: show, tap TEXT, type TEXT, back, link URL, quit");
+                    System.out.println("Commands: show, tap TEXT, type TEXT, back, link URL, restart, staff TEXT,"
+                            + " release VERSION [NOTES], badrelease VERSION, quit");
                 }
                 settle(controller.get());
+                report(controller.get());
             }
             controller.pause().stop().destroy();
+        }
+    }
+
+    // The host's side of notifications and updates: a staff member's messages, releases on the
+    // update server, and what the app posted or started.
+    static String staffRoom;
+    static final java.util.Set<android.app.Notification> reported = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+
+    /**
+     * staff TEXT: a staff member posts TEXT in a room shared with the customer (made on first
+     * use); release VERSION [NOTES]: a release on the update server; badrelease VERSION: one
+     * whose file does not match its MD5.
+     */
+    static void hostSide(HelpdeskServer server, String command, String arg) {
+        helpdesk.Homeserver hs = server.getHomeserver();
+        if (command.equals("staff")) {
+            String staff = hs.userId("ls3-sam");
+            if (staffRoom == null) {
+                server.addAccount("ls3-sam", "sam-password", "Sam", null);
+                staffRoom = hs.createRoom(staff, helpdesk.HomeserverKt.json(new kotlin.Pair<>("name", "Help")));
+                hs.invite(staff, staffRoom, hs.userId("customer"));
+                hs.join(hs.userId("customer"), staffRoom);
+            }
+            hs.sendText(staff, staffRoom, arg);
+            System.out.println("Sam posted \"" + arg + "\" in Help");
+        } else {
+            String version = arg.contains(" ") ? arg.substring(0, arg.indexOf(' ')) : arg;
+            String notes = arg.contains(" ") ? arg.substring(arg.indexOf(' ') + 1) : "";
+            byte[] bytes = ("Fernway Help " + version + " package").getBytes();
+            server.addRelease("android", version, "fernway-help-" + version + ".apk", bytes, notes,
+                    command.equals("badrelease") ? "00000000000000000000000000000000" : null);
+            System.out.println("Release " + version + " is on the update server" + (command.equals("badrelease") ? " (its file does not match its MD5)" : ""));
+        }
+    }
+
+    /** Prints the notifications posted (channel, title, text) and the activities started since the last report. */
+    static void report(MainActivity activity) {
+        android.app.NotificationManager nm = activity.getSystemService(android.app.NotificationManager.class);
+        for (android.app.Notification n : shadowOf(nm).getAllNotifications()) {
+            if (reported.add(n)) {
+                System.out.println("Notification on " + n.getChannelId() + ": " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                        + " | " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+            }
+        }
+        Intent started;
+        while ((started = shadowOf(activity).getNextStartedActivity()) != null) {
+            System.out.println("Started activity: " + started.getAction() + " " + started.getDataString() + (started.getType() != null ? " (" + started.getType() + ")" : ""));
         }
     }
 
@@ -193,6 +249,10 @@ public class Launcher {
             return null;
         }
         CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        if (view instanceof CompoundButton && ((CompoundButton) view).length() == 0) {
+            // A switch without a label of its own: "tap switch".
+            shown = "switch";
+        }
         if (shown != null && shown.toString().equals(text)) {
             for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
                 if (v.isClickable()) {
