@@ -1,6 +1,7 @@
 package unnamed
 
 import de.connect2x.trixnity.client.MatrixClient
+import de.connect2x.trixnity.client.flattenValues
 import de.connect2x.trixnity.client.media
 import de.connect2x.trixnity.client.room
 import de.connect2x.trixnity.client.room.toFlowList
@@ -12,6 +13,7 @@ import de.connect2x.trixnity.core.model.events.m.room.RoomMessageEventContent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -208,6 +210,10 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) {
         }
         // New messages from now on notify (NewMessageNotifier) until sign-out cancels the job.
         syncJob = scope.launch { client.room.getTimelineEventsFromNowOn().collect(NewMessageNotifier(client, this@InboxViewModel)) }
+        // The companies, the private group and the message requests (which notify) follow the rooms: CoroutineBlock case 6.
+        roomsJob = scope.launch {
+            client.room.getAll().flattenValues().collectLatest { CoroutineBlock(null, this@InboxViewModel, client, null, 6).invoke(it.toList()) }
+        }
     }
 
     /** The hourly check for a new release of the app. */

@@ -120,8 +120,8 @@ public class Launcher {
     static final java.util.Set<android.app.Notification> reported = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     /**
-     * staff TEXT: a staff member posts TEXT in a room shared with the customer (made on first
-     * use); release VERSION [NOTES]: a release on the update server; badrelease VERSION: one
+     * staff TEXT: a staff member, Sam, posts TEXT in a private room with the customer (made on
+     * first use); release VERSION [NOTES]: a release on the update server; badrelease VERSION: one
      * whose file does not match its MD5.
      */
     static void hostSide(HelpdeskServer server, String command, String arg) {
@@ -130,12 +130,12 @@ public class Launcher {
             String staff = hs.userId("ls3-sam");
             if (staffRoom == null) {
                 server.addAccount("ls3-sam", "sam-password", "Sam", null);
-                staffRoom = hs.createRoom(staff, helpdesk.HomeserverKt.json(new kotlin.Pair<>("name", "Help")));
+                staffRoom = hs.createRoom(staff, helpdesk.HomeserverKt.json());
                 hs.invite(staff, staffRoom, hs.userId("customer"));
                 hs.join(hs.userId("customer"), staffRoom);
             }
             hs.sendText(staff, staffRoom, arg);
-            System.out.println("Sam posted \"" + arg + "\" in Help");
+            System.out.println("Sam posted \"" + arg + "\"");
         } else {
             String version = arg.contains(" ") ? arg.substring(0, arg.indexOf(' ')) : arg;
             String notes = arg.contains(" ") ? arg.substring(arg.indexOf(' ') + 1) : "";

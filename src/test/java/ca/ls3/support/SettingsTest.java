@@ -16,8 +16,6 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import kotlin.Pair;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,7 +89,7 @@ public class SettingsTest {
 
     /** A room that staff made and the user joined. */
     String sharedRoom(String staff, String user) {
-        String room = hs.createRoom(staff, HomeserverKt.json(new Pair<>("name", "Help")));
+        String room = hs.createRoom(staff, HomeserverKt.json());
         hs.invite(staff, room, user);
         hs.join(user, room);
         return room;
@@ -122,17 +120,19 @@ public class SettingsTest {
     public void aStaffMessageNotifiesButNotOnesOwnNorInTheOpenRoom() throws Exception {
         start();
         String staff = server.addAccount("ls3-tom", "pw-tom", "Tom", null);
-        String user = connect("nora", "Nora", "NNRA-NNNN");
-        String room = sharedRoom(staff, user);
-        Launcher.settle(controller.get());
+        String user = hs.userId("nora");
+        String room = sharedRoom(staff, server.addAccount("nora", "pw-nora", "Nora", null));
+        server.addInvite("NNRA-NNNN", user);
+        Launcher.field(Launcher.root(controller.get())).setText("NNRA-NNNN");
+        tap("Connect");
+        await("the private messages", () -> controller.get().router.currentProviderState.getValue() != null);
         hs.sendText(user, room, "My own words");
         hs.sendText(staff, room, "Hello from support");
         await("the notification", () -> postedWith("Tom: Hello from support") != null);
         Notification n = postedWith("Tom: Hello from support");
         assertEquals("messages2", n.getChannelId());
-        // The company's name heads it once the app has loaded its companies.
-        String title = String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE));
-        assertTrue(title, title.equals("Example Help Desk") || title.endsWith("#Help"));
+        // A private conversation is titled with the other side's name.
+        assertEquals("Tom", n.extras.getCharSequence(Notification.EXTRA_TITLE));
         assertNull(postedWith("Nora: My own words"));
 
         // Events arrive in order: once a later one in another room has notified, the one in the
@@ -143,6 +143,11 @@ public class SettingsTest {
         hs.sendText(staff, other, "Elsewhere");
         await("the notification", () -> postedWith("Tom: Elsewhere") != null);
         assertNull(postedWith("Tom: While it is open"));
+
+        String request = hs.createRoom(staff, HomeserverKt.json());
+        hs.invite(staff, request, user);
+        await("the request", () -> postedWith("Tom wants to message you privately") != null);
+        assertEquals("Message request", postedWith("Tom wants to message you privately").extras.getCharSequence(Notification.EXTRA_TITLE));
     }
 
     @Test
