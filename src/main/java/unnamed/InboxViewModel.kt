@@ -1,7 +1,6 @@
 package unnamed
 
 import de.connect2x.trixnity.client.MatrixClient
-import de.connect2x.trixnity.client.flattenValues
 import de.connect2x.trixnity.client.media
 import de.connect2x.trixnity.client.room
 import de.connect2x.trixnity.client.room.toFlowList
@@ -12,6 +11,7 @@ import de.connect2x.trixnity.core.model.UserId
 import de.connect2x.trixnity.core.model.events.m.room.RoomMessageEventContent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import de.connect2x.trixnity.client.flattenValues
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
@@ -205,15 +205,20 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) {
     fun onSignedIn(client: MatrixClient) {
         this.client = client
         loginState.value = AuthState.SignedIn
+        roomsJob?.cancel()
+        roomsJob = scope.launch {
+            // Each change of the joined rooms loads the companies and private chats (CoroutineBlock
+            // case 6), which also notifies new message requests.
+            client.room.getAll().flattenValues().debounce(300).collectLatest { rooms ->
+                CoroutineBlock(this@InboxViewModel, client, null, 6).invoke(rooms.toList())
+                spaces.value = providersState.value.map { it.meta }
+            }
+        }
         scope.launch {
             userName.value = DisplayNameFetcher(ConcurrencyGate(1), client, client.userId.full).fetch() ?: client.userId.localpart
         }
         // New messages from now on notify (NewMessageNotifier) until sign-out cancels the job.
         syncJob = scope.launch { client.room.getTimelineEventsFromNowOn().collect(NewMessageNotifier(client, this@InboxViewModel)) }
-        // The companies, the private group and the message requests (which notify) follow the rooms: CoroutineBlock case 6.
-        roomsJob = scope.launch {
-            client.room.getAll().flattenValues().collectLatest { CoroutineBlock(null, this@InboxViewModel, client, null, 6).invoke(it.toList()) }
-        }
     }
 
     /** The hourly check for a new release of the app. */

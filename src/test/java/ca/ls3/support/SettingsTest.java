@@ -185,9 +185,11 @@ public class SettingsTest {
     @Test
     public void theSettingsHeaderShowsTheProfileName() throws Exception {
         start();
-        connect("rosa", "Wilma Rosa", "RRSA-RRRR");
+        String user = connect("rosa", "Wilma Rosa", "RRSA-RRRR");
         tap("Settings");
         assertTrue(shown().toString(), shown().containsAll(List.of("Settings", "W", "Wilma Rosa", "0 companies")));
+        hs.addCompany(server.addAccount("ls3-vic", "pw-vic", "Vic", null), java.util.Map.of("name", "Acme"), List.of(user), List.of("General"));
+        await("the company", () -> shown().contains("1 company"));
     }
 
     @Test
