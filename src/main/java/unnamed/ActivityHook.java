@@ -36,7 +36,7 @@ public final class ActivityHook implements SingleArgFunction {
                 return Unit.INSTANCE;
             case 2: {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(Uri.fromFile(new File((String) arg)), "application/vnd.android.package-archive");
+                intent.setDataAndType(ca.ls3.support.UpdateFileProvider.uriFor(new File((String) arg)), "application/vnd.android.package-archive");
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 activity.startActivity(intent);
                 return Unit.INSTANCE;

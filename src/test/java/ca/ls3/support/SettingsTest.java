@@ -205,7 +205,7 @@ public class SettingsTest {
         tap("Update now");
         Intent[] started = new Intent[1];
         await("the installer", () -> (started[0] = installer(activity)) != null);
-        assertArrayEquals(bytes, Files.readAllBytes(new File(started[0].getData().getPath()).toPath()));
+        assertArrayEquals(bytes, kotlin.io.ByteStreamsKt.readBytes(activity.getContentResolver().openInputStream(started[0].getData())));
         tap("Later");
         assertFalse(shown().toString(), shown().contains("[Later]"));
     }
