@@ -131,6 +131,7 @@ public class SettingsTest {
         await("the notification", () -> postedWith("Tom: Hello from support") != null);
         Notification n = postedWith("Tom: Hello from support");
         assertEquals("messages2", n.getChannelId());
+        assertEquals(MainActivity.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
         // A private conversation is titled with the other side's name.
         assertEquals("Tom", n.extras.getCharSequence(Notification.EXTRA_TITLE));
         assertNull(postedWith("Nora: My own words"));
