@@ -218,6 +218,7 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) {
             userName.value = DisplayNameFetcher(ConcurrencyGate(1), client, client.userId.full).fetch() ?: client.userId.localpart
         }
         // New messages from now on notify (NewMessageNotifier) until sign-out cancels the job.
+        syncJob?.cancel()
         syncJob = scope.launch { client.room.getTimelineEventsFromNowOn().collect(NewMessageNotifier(client, this@InboxViewModel)) }
     }
 
