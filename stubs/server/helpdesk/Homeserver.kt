@@ -116,6 +116,18 @@ class Homeserver(val serverName: String = "helpdesk.example") {
 
     fun account(userId: String): Account? = lock.withLock { accounts[userId] }
 
+    /** The content of a room's state event, or null. */
+    @JvmOverloads
+    fun stateOf(roomId: String, type: String, key: String = ""): JsonObject? = lock.withLock { rooms[roomId]?.state(type, key)?.json?.obj("content") }
+
+    /** The rooms where [userId]'s membership is [membership] (join, invite, leave...). */
+    fun roomsOf(userId: String, membership: String): List<String> = lock.withLock { rooms.values.filter { it.membership(userId) == membership }.map { it.id } }
+
+    /** The bodies of a room's messages, oldest first. */
+    fun texts(roomId: String): List<String> = lock.withLock {
+        room(roomId).timeline.map { it.json }.filter { it.str("type") == "m.room.message" }.mapNotNull { it.obj("content")?.str("body") }
+    }
+
     /** Creates a room as [userId] from a createRoom request body; returns its id. */
     fun createRoom(userId: String, request: JsonObject): String = lock.withLock { create(userId, request) }
 
@@ -147,6 +159,11 @@ class Homeserver(val serverName: String = "helpdesk.example") {
         }
         for (id in ids) for (member in members) { invite(owner, room(id), member, false); join(member, room(id)) }
         space
+    }
+
+    /** The channels of a company's space, in the order they were added. */
+    fun channels(spaceId: String): List<String> = lock.withLock {
+        room(spaceId).state.values.map { it.json }.filter { it.str("type") == "m.space.child" }.map { it.str("state_key")!! }
     }
 
     /** The Matrix client-server API; [req] has its path segments after `_matrix`. */

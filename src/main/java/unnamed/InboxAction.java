@@ -45,6 +45,15 @@ public final class InboxAction implements Function0 {
             case 5:
                 this.viewModel.startOver();
                 break;
+            case 6: {
+                // The QR code scanner: a scanned link connects as a typed one does.
+                InboxViewModel viewModel = this.viewModel;
+                AppConfig.fourthActivityHook.invoke((SingleArgFunction) link -> {
+                    viewModel.connect(((String) link).trim(), null);
+                    return Unit.INSTANCE;
+                });
+                break;
+            }
             case 7:
                 // "Check now" in the settings.
                 this.viewModel.checkForUpdates();
@@ -52,8 +61,7 @@ public final class InboxAction implements Function0 {
             case 8:
                 this.viewModel.signOut();
                 break;
-            // 6 (open the QR code scanner) and 9 (jump to the newest message) need MainActivity's
-            // scanner and the timeline, which come with their own issues.
+            // 9 (jump to the newest message) needs the timeline, which comes with its own issue.
             default:
                 break;
         }

@@ -25,7 +25,7 @@ import java.io.File
  * The app's state and actions: the session, the connect flow, rooms, timeline, search and
  * settings. The screens read its states and call its actions; SessionTask does the longer work.
  */
-class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) {
+class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : AnnouncementState {
     private val session = SessionTask(this)
 
     @JvmField var client: MatrixClient? = null
@@ -55,7 +55,9 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) {
     @JvmField val spaces = state<List<RoomMeta>>(emptyList())
     @JvmField val selectedSpace = state<RoomMeta?>(null)
     @JvmField val channels = state<List<Any?>>(emptyList())
-    @JvmField val messages = state<List<Any?>>(emptyList())
+    /** Last messages (LastMessage) by event id, and each room's preview by room id. */
+    @JvmField val messages: MutableMap<String, LastMessage> = HashMap()
+    @JvmField val lastMessages: MutableMap<String, MessagePreview> = HashMap()
     @JvmField val selectedRoom = state<Any?>(null)
     @JvmField val timeline = state<List<Any?>>(emptyList())
     private val roomsLoading = state(false)
@@ -144,6 +146,12 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) {
         openRoomId.value = null
     }
 
+    /** Opens the conversation of the search result whose message has this id. */
+    fun openSearchResult(id: String) {
+        val match = searchResults.value.firstOrNull { it is SearchMatch && it.id == id } as SearchMatch? ?: return
+        navigateToRoom(match.roomId)
+    }
+
     /** Back closes the open room, then leaves search; false when nothing is open. */
     fun goBack(): Boolean = when {
         openRoomId.value != null -> {
@@ -205,22 +213,53 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) {
     fun onSignedIn(client: MatrixClient) {
         this.client = client
         loginState.value = AuthState.SignedIn
+        // The requests already there when the session starts don't notify.
+        suppressNotifications = true
         roomsJob?.cancel()
         roomsJob = scope.launch {
             // Each change of the joined rooms loads the companies and private chats (CoroutineBlock
-            // case 6), which also notifies new message requests.
+            // case 6), then the last message of each conversation.
             client.room.getAll().flattenValues().debounce(300).collectLatest { rooms ->
                 CoroutineBlock(this@InboxViewModel, client, null, 6).invoke(rooms.toList())
-                spaces.value = providersState.value.map { it.meta }
+                loadPreviews(client, allProviders().map { it.meta })
             }
         }
         scope.launch {
             userName.value = DisplayNameFetcher(ConcurrencyGate(1), client, client.userId.full).fetch() ?: client.userId.localpart
         }
-        // New messages from now on notify (NewMessageNotifier) until sign-out cancels the job.
+        // New messages after the initial sync notify (NewMessageNotifier) until sign-out cancels the job.
         syncJob?.cancel()
-        syncJob = scope.launch { client.room.getTimelineEventsFromNowOn().collect(NewMessageNotifier(client, this@InboxViewModel)) }
+        syncJob = scope.launch {
+            client.initialSyncDone.first { it }
+            client.room.getTimelineEventsFromNowOn().collect(NewMessageNotifier(client, this@InboxViewModel))
+        }
     }
+
+    /** Reads each conversation's last event into messages and lastMessages, then shows the companies. */
+    private suspend fun loadPreviews(client: MatrixClient, metas: List<RoomMeta>) {
+        for (meta in metas) for (room in meta.children) {
+            val eventId = room.lastEventId ?: continue
+            if (messages.containsKey(eventId.full)) continue
+            val event = withTimeoutOrNull(5_000) { client.room.getTimelineEvent(room.id, eventId).first { it != null } } ?: continue
+            val match = buildSearchResult(client, room.id, event) ?: continue
+            val own = event.event.sender == client.userId
+            val sender = if (own) match.sender else resolveSenderName(client, room.id, event.event.sender)
+            messages[eventId.full] = LastMessage(eventId.full, match.body, sender, own, event.event.originTimestamp)
+            lastMessages[room.id.full] = MessagePreview(own, match.body)
+        }
+        spaces.value = metas
+    }
+
+    /** Unread messages in a company's conversations. */
+    fun unreadCount(meta: RoomMeta): Int = meta.children.sumOf { unreadCounts[it.id.full] ?: 0 }
+
+    /** A row is marked while its conversation has unread messages. */
+    fun isRoomSelected(entry: RoomEntry): Boolean = (unreadCounts[entry.roomId] ?: 0) > 0
+
+    /** The last activity of a company's own conversations, and of the companies nested under it. */
+    fun roomsFor(meta: RoomMeta): List<RoomActivity> = meta.children.map { RoomActivity(it.timestamp, it.lastEventId?.full.orEmpty()) }
+
+    fun spacesFor(meta: RoomMeta): List<RoomActivity> = getRooms().filter { it.parent == meta.id.full }.flatMap { roomsFor(it) }
 
     /** The hourly check for a new release of the app. */
     suspend fun startSync() {
@@ -402,6 +441,11 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) {
         creatingDm.value = creating
     }
 
+    /** Writes to a person from a list (ConnectionTask: their open private chat, else a new one). */
+    fun startPrivateChat(member: MemberItem) {
+        ConnectionTask(this, MemberInfo(UserId(member.userId), member.name, "", member.online, member.displayName), 0).invoke()
+    }
+
     /** Selects the company with this room id. */
     fun setSelectedRoomId(roomId: String) {
         selectedSpace.value = findRoomById(roomId)
@@ -415,6 +459,32 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) {
     @JvmField val pinnedRooms = state<List<Any?>>(emptyList())
 
     fun getPinnedRooms(): List<Any?> = pinnedRooms.value
+
+    // New private message and post to everyone (RoomMemberCollector, ConnectionTask, DeferredAction2).
+    /** The people one can write to, as RoomMemberCollector last listed them. */
+    @JvmField val pendingRoom = state<List<MemberInfo>>(emptyList())
+    /** The company a new private message is for, when the people list was opened from one. */
+    @JvmField val inviteRoomId = state<RoomId?>(null)
+    /** Whether the people list shows, and whether the post-to-everyone sheet shows. */
+    @JvmField val sheetVisible = state(false)
+    @JvmField val showInbox = state(false)
+
+    fun setSheetVisible(visible: Boolean) {
+        sheetVisible.value = visible
+    }
+
+    fun setShowInbox(show: Boolean) {
+        showInbox.value = show
+    }
+
+    /** The status line while posting ("Posting to N…"), the one showStatus sets. */
+    fun setSearchQuery(text: String) = showStatus(text)
+
+    /** The company holding the open conversation. */
+    fun currentRoom(): RoomMeta? = getOpenRoomId()?.let { id -> getRooms().firstOrNull { meta -> meta.children.any { it.id.full == id } } }
+
+    /** The company a private chat was started for: the one its ca.ls3.dm state names. */
+    fun getRoomGroupOf(entry: RoomEntry): RoomMeta? = findRoom(RoomId(entry.roomId))?.company?.let { findRoomById(it) }
 
     companion object {
         /** A conversation still waiting for the other side, whose members may not be loaded yet. */

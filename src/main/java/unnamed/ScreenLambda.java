@@ -50,7 +50,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                     boolean compose = Float.compare(xx.d(constraints) ? density.intToDp(xx.h(constraints)) : Float.POSITIVE_INFINITY, 840.0f) >= 0;
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
-                    ResultBox compose2 = MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, composer, 0);
+                    ColumnLayoutPolicy compose2 = MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, composer, 0);
                     int CurrentCompositeKeyHash = composer.P;
                     hj1 currentCompositionLocalMap = composer.m();
                     Modifier materialize = ComposedModifiers.materialize(composer, fillMaxSize);
@@ -190,7 +190,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                     Function0 function0 = (Function0) rememberedValue2;
                     hv1 shape = iv1.a(10.0f);
                     ButtonStyle buttonDefaults = ZeroMeasure.defaults;
-                    Buttons.button(function0, null, false, shape, ZeroMeasure.buttonColors(0L, announcementColors2.chipContent, composer6, 13), null, null, ou1.f, composer6, 805306368, 486);
+                    Buttons.button(function0, null, false, shape, ZeroMeasure.buttonColors(0L, announcementColors2.chipContent, composer6, 13), null, null, new ComposableLambda(false, 1131380263, new ComposableScreenLambda(5)), composer6, 805306368, 486);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -259,7 +259,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         boolean changedInstance3 = composer8.h(inboxViewModel4) | composer8.d(themeMode.ordinal());
                         Object rememberedValue4 = composer8.G();
                         if (changedInstance3 || rememberedValue4 == Policies.empty) {
-                            rememberedValue4 = new ThemeAction(inboxViewModel4, themeMode);
+                            rememberedValue4 = new ActionDispatcher(themeMode, 2, inboxViewModel4);
                             composer8.Y(rememberedValue4);
                         }
                         Function0 function0 = (Function0) rememberedValue4;
@@ -411,7 +411,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                     fz1.m(composer11, setterKey10, materialize5);
                     AnnouncementPostContent.UserAvatar((String) userNameState.getValue(), false, 0.0f, composer11, 48, 4);
                     Spacers.spacer(composer11, androidx.compose.foundation.layout.d.k(companion4, 12.0f));
-                    ResultBox compose3 = MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, composer11, 0);
+                    ColumnLayoutPolicy compose3 = MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, composer11, 0);
                     int CurrentCompositeKeyHash6 = composer11.P;
                     hj1 currentCompositionLocalMap6 = composer11.m();
                     Modifier materialize6 = ComposedModifiers.materialize(composer11, companion4);

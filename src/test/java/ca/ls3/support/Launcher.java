@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import helpdesk.HelpdeskServer;
 
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,14 +55,51 @@ public class Launcher {
         return server;
     }
 
+    static boolean seeded;
+
+    /**
+     * The help desk as the README's Start section lists it: the customer and a staff member, two
+     * companies (one in outage) with their channels, a message, a private chat and a request, and
+     * a second invite whose account has an email.
+     */
+    static synchronized void seed(HelpdeskServer server) {
+        if (seeded) {
+            return;
+        }
+        seeded = true;
+        helpdesk.Homeserver hs = server.getHomeserver();
+        String user = server.addAccount("customer", "launcher-password", "Customer", null);
+        server.addInvite("ABCD-EFGH", user);
+        server.addInvite("customer-invite-0123456789", user);
+        String staff = server.addAccount("ls3-anna", "staff-password", "Anna Berg", null);
+        String acme = hs.addCompany(staff, java.util.Map.of("name", "Acme Support", "status", "normal"), List.of(user), List.of("General", "Billing"));
+        String globex = hs.addCompany(staff, java.util.Map.of("name", "Globex Hosting", "status", "outage", "note", "Email delivery is delayed; we are working on it."), List.of(user), List.of("Support"));
+        hs.sendText(staff, hs.channels(acme).get(0), "Welcome! Ask us anything here.");
+        String chat = directRoom(hs, staff, user, acme);
+        staffRoom = chat;
+        hs.join(user, chat);
+        hs.sendText(staff, chat, "Hi, I am Anna from Acme Support.");
+        directRoom(hs, staff, user, globex);
+        String second = server.addAccount("dana", "dana-password", "Dana", "dana@example.com");
+        server.addInvite("WXYZ-2345", second);
+        server.setCodeSent((email, code) -> System.out.println("Mailed code " + code + " to " + email));
+    }
+
+    /** A direct room from staff to user, its ca.ls3.dm state naming the company. */
+    static String directRoom(helpdesk.Homeserver hs, String staff, String user, String company) {
+        kotlinx.serialization.json.JsonObject dm = helpdesk.HomeserverKt.json(new kotlin.Pair<>("company", company));
+        return hs.createRoom(staff, helpdesk.HomeserverKt.json(new kotlin.Pair<>("is_direct", true), new kotlin.Pair<>("invite", List.of(user)),
+                new kotlin.Pair<>("preset", "trusted_private_chat"),
+                new kotlin.Pair<>("initial_state", List.of(helpdesk.HomeserverKt.json(new kotlin.Pair<>("type", "ca.ls3.dm"), new kotlin.Pair<>("state_key", ""), new kotlin.Pair<>("content", dm))))));
+    }
+
     @Test
     public void run() throws Exception {
         try (HelpdeskServer server = server()) {
-            String user = server.addAccount("customer", "launcher-password", "Customer", null);
-            server.addInvite("ABCD-EFGH", user);
-            server.addInvite("customer-invite-0123456789", user);
+            seed(server);
             System.out.println("Stand-in server at " + server.getUrl() + "; invite code ABCD-EFGH or link"
-                    + " https://helpdesk.example/a/customer-invite-0123456789 connects " + user);
+                    + " https://helpdesk.example/a/customer-invite-0123456789 connects @customer:helpdesk.example;"
+                    + " WXYZ-2345 connects @dana:helpdesk.example, who confirms the code mailed to dana@example.com");
 
             Intent intent = new Intent(Intent.ACTION_MAIN);
             if (System.getProperty("launcher.link") != null) {
@@ -72,6 +111,7 @@ public class Launcher {
             report(controller.get());
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
             String line;
+            Toast shownToast = null;
             while ((line = in.readLine()) != null) {
                 line = line.trim();
                 String arg = line.contains(" ") ? line.substring(line.indexOf(' ') + 1) : "";
@@ -108,6 +148,10 @@ public class Launcher {
                             + " release VERSION [NOTES], badrelease VERSION, quit");
                 }
                 settle(controller.get());
+                if (ShadowToast.getLatestToast() != shownToast) {
+                    shownToast = ShadowToast.getLatestToast();
+                    System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+                }
                 report(controller.get());
             }
             controller.pause().stop().destroy();
@@ -120,22 +164,14 @@ public class Launcher {
     static final java.util.Set<android.app.Notification> reported = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     /**
-     * staff TEXT: a staff member, Sam, posts TEXT in a private room with the customer (made on
-     * first use); release VERSION [NOTES]: a release on the update server; badrelease VERSION: one
+     * staff TEXT: Anna posts TEXT in her private chat with the customer for Acme; release VERSION [NOTES]: a release on the update server; badrelease VERSION: one
      * whose file does not match its MD5.
      */
     static void hostSide(HelpdeskServer server, String command, String arg) {
         helpdesk.Homeserver hs = server.getHomeserver();
         if (command.equals("staff")) {
-            String staff = hs.userId("ls3-sam");
-            if (staffRoom == null) {
-                server.addAccount("ls3-sam", "sam-password", "Sam", null);
-                staffRoom = hs.createRoom(staff, helpdesk.HomeserverKt.json());
-                hs.invite(staff, staffRoom, hs.userId("customer"));
-                hs.join(hs.userId("customer"), staffRoom);
-            }
-            hs.sendText(staff, staffRoom, arg);
-            System.out.println("Sam posted \"" + arg + "\"");
+            hs.sendText(hs.userId("ls3-anna"), staffRoom, arg);
+            System.out.println("Anna posted \"" + arg + "\"");
         } else {
             String version = arg.contains(" ") ? arg.substring(0, arg.indexOf(' ')) : arg;
             String notes = arg.contains(" ") ? arg.substring(arg.indexOf(' ') + 1) : "";
