@@ -213,6 +213,8 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
     fun onSignedIn(client: MatrixClient) {
         this.client = client
         loginState.value = AuthState.SignedIn
+        // The requests already there when the session starts don't notify.
+        suppressNotifications = true
         roomsJob?.cancel()
         roomsJob = scope.launch {
             // Each change of the joined rooms loads the companies and private chats (CoroutineBlock
@@ -224,6 +226,12 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
         }
         scope.launch {
             userName.value = DisplayNameFetcher(ConcurrencyGate(1), client, client.userId.full).fetch() ?: client.userId.localpart
+        }
+        // New messages after the initial sync notify (NewMessageNotifier) until sign-out cancels the job.
+        syncJob?.cancel()
+        syncJob = scope.launch {
+            client.initialSyncDone.first { it }
+            client.room.getTimelineEventsFromNowOn().collect(NewMessageNotifier(client, this@InboxViewModel))
         }
     }
 
@@ -257,6 +265,11 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
     suspend fun startSync() {
         syncStarted.value = true
         session.refreshInstaller()
+    }
+
+    /** "Check now": the same check at once. */
+    fun checkForUpdates() {
+        scope.launch { startSync() }
     }
 
     fun signOut() {
