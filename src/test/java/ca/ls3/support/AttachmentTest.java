@@ -119,6 +119,15 @@ public class AttachmentTest {
         JsonObject file = sent(roomId, "m.file").get(0);
         assertEquals("notes.txt", field(file, "body"));
         assertEquals("text/plain", field(file, "info", "mimetype"));
+
+        // Over AppConfig.maxBytes (30 MiB) nothing is sent and the banner says why.
+        File big = folder.newFile("big.bin");
+        Files.write(big.toPath(), new byte[31 * 1024 * 1024]);
+        controller.get().router.pickAttachment();
+        Launcher.pick(controller.get(), big.getPath());
+        Launcher.settle(controller.get());
+        assertEquals("big.bin is larger than 30 MB.", controller.get().router.banner.getValue());
+        assertEquals(1, sent(roomId, "m.file").size());
     }
 
     @Test
