@@ -266,13 +266,9 @@ public final class AnnouncementPostContent {
      */
     public static void InboxList(InboxViewModel inboxViewModel, AnnouncementColors palette, wv c) {
         selectedDetails(inboxViewModel, c);
-        RoomMeta group = null;
+        RoomMeta group = inboxViewModel.privateGroup();
         startNode(c, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, c, 0), androidx.compose.foundation.layout.d.a);
         for (RoomMeta meta : inboxViewModel.getRooms()) {
-            if (RoomMetaKt.isDm(meta)) {
-                group = meta;
-                continue;
-            }
             c.startMovableGroup(-1170012001, RoomMetaKt.getCompanyId(meta));
             java.util.ArrayList companies = new java.util.ArrayList(java.util.List.of(meta));
             new InboxItemRows(companies, inboxViewModel, palette, 2).invoke(ContentScope.INSTANCE, 0, c, 0);
@@ -308,6 +304,9 @@ public final class AnnouncementPostContent {
         for (RoomMeta meta : inboxViewModel.getRooms()) {
             rooms.addAll(meta.children);
         }
+        if (inboxViewModel.privateGroup() != null) {
+            rooms.addAll(inboxViewModel.privateGroup().children);
+        }
         rooms.sort((a, b) -> Long.compare(b.timestamp, a.timestamp));
         if (rooms.isEmpty()) {
             c.Q(-1170013001);
@@ -329,11 +328,7 @@ public final class AnnouncementPostContent {
     public static void ActivityList(InboxViewModel inboxViewModel, AnnouncementColors palette, wv c) {
         selectedDetails(inboxViewModel, c);
         java.util.ArrayList companies = new java.util.ArrayList();
-        for (RoomMeta meta : inboxViewModel.getRooms()) {
-            if (!RoomMetaKt.isDm(meta)) {
-                companies.add(meta);
-            }
-        }
+        companies.addAll(inboxViewModel.getRooms());
         RoomMeta selected = (RoomMeta) inboxViewModel.selectedSpace.getValue();
         RoomListItemContent row = new RoomListItemContent(companies, selected == null ? null : RoomMetaKt.getCompanyId(selected), inboxViewModel, palette);
         startNode(c, MeasurePolicies.columnPolicy(new SpacingConfig(6.0f, true, SetterKey.spacedAlignment), Alignments.start, c, 0), androidx.compose.foundation.layout.d.a);

@@ -129,7 +129,10 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
         soundEnabled.value = enabled
     }
 
-    fun getRooms(): List<RoomMeta> = spaces.value
+    /** The companies; the "Private messages" group is kept beside them (privateGroup). */
+    fun getRooms(): List<RoomMeta> = spaces.value.filterNot { it.isDm }
+
+    fun privateGroup(): RoomMeta? = spaces.value.firstOrNull { it.isDm }
 
     fun getOpenRoomId(): String? = openRoomId.value
 
@@ -278,7 +281,7 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
         }
     }
 
-    fun findRoomById(roomId: String?): RoomMeta? = getRooms().firstOrNull { it.id.full == roomId }
+    fun findRoomById(roomId: String?): RoomMeta? = spaces.value.firstOrNull { it.id.full == roomId }
 
     fun isOpenRoomFocused(roomId: RoomId): Boolean = openRoomId.value == roomId.full
 
@@ -481,7 +484,7 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
     fun setSearchQuery(text: String) = showStatus(text)
 
     /** The company holding the open conversation. */
-    fun currentRoom(): RoomMeta? = getOpenRoomId()?.let { id -> getRooms().firstOrNull { meta -> meta.children.any { it.id.full == id } } }
+    fun currentRoom(): RoomMeta? = getOpenRoomId()?.let { id -> spaces.value.firstOrNull { meta -> meta.children.any { it.id.full == id } } }
 
     /** The company a private chat was started for: the one its ca.ls3.dm state names. */
     fun getRoomGroupOf(entry: RoomEntry): RoomMeta? = findRoom(RoomId(entry.roomId))?.company?.let { findRoomById(it) }

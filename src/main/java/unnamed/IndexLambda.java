@@ -67,7 +67,7 @@ public final class IndexLambda implements TwoArgFunction, ThreeArgFunction, Sing
                 }
             }
             composer.p(false);
-        } else if (tab == Screen.INBOX && inboxViewModel.getRooms().isEmpty()) {
+        } else if (tab == Screen.INBOX && inboxViewModel.getRooms().isEmpty() && inboxViewModel.privateGroup() == null) {
             composer.Q(-1640262014);
             new ScreenTextLambda(strings, 0).invoke(ContentScope.INSTANCE, composer, 6);
             composer.p(false);
