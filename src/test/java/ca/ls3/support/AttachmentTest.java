@@ -128,6 +128,18 @@ public class AttachmentTest {
         Launcher.settle(controller.get());
         assertEquals("big.bin is larger than 30 MB.", controller.get().router.banner.getValue());
         assertEquals(1, sent(roomId, "m.file").size());
+
+        // When the file can't be kept for its upload (the media folder is a plain file), the banner says so.
+        File media = new File(new File(controller.get().getFilesDir(), "fernwayhelp"), "media");
+        try (java.util.stream.Stream<java.nio.file.Path> paths = Files.walk(media.toPath())) {
+            paths.sorted(java.util.Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+        }
+        Files.writeString(media.toPath(), "not a folder");
+        controller.get().router.pickAttachment();
+        Launcher.pick(controller.get(), text.getPath());
+        Launcher.settle(controller.get());
+        String banner = controller.get().router.banner.getValue();
+        assertTrue(banner, banner != null && banner.startsWith("Could not send notes.txt: ") && banner.contains("Not a directory"));
     }
 
     @Test
