@@ -2,8 +2,8 @@ package ca.ls3.support;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.media.ExifInterface;
+import android.provider.MediaStore;
 
 import helpdesk.HelpdeskServer;
 
@@ -29,11 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import unnamed.AppConfig;
 import unnamed.DecodedImage;
 import unnamed.InboxViewModel;
@@ -43,6 +38,11 @@ import unnamed.SaveSuspendLambda;
 import unnamed.SearchMatch;
 import unnamed.ThrowHelper2;
 import unnamed.Unit;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Pictures and files in a chat, through MainActivity, the host's picker and camera and the
