@@ -19,10 +19,18 @@ class RoomMeta(
     @JvmField val parent: String = "",
     @JvmField val parentName: String = "",
 ) : MemberSource {
-    override val roomId: RoomId get() = id
+    // The names the room-list rows read: the title, the channels, the parent (a nested company's
+    // indent), the note shown in place of a preview, and the id as text.
+    @JvmField val title: String = name
+    @JvmField val channels: List<ContactRequest> = children
+    @JvmField val description: String = parent
+    @JvmField val parentId: String = parent
+    @JvmField val statusMessage: String = note
+    @JvmField val roomId: String = id.full
+    override fun sourceRoomId(): RoomId = id
     override val roomName: String get() = name
     /** Its conversations as rows: room id, the other person of a private chat, its status. */
-    @JvmField val entries: List<RoomEntry> = children.map { RoomEntry(it.id.full, it.otherId?.full, it.status) }
+    @JvmField val entries: List<RoomEntry> = children.map { it.toEntry() }
 }
 
 /** A conversation: a company's channel, or a private chat with [otherId] and its [status]. */
@@ -36,6 +44,7 @@ class ContactRequest(
     @JvmField val company: String,
 ) : MessageRequest, MemberSource {
     override val roomId: RoomId get() = id
+    override fun sourceRoomId(): RoomId = id
     override val roomName: String get() = name
     override val senderName: String get() = name
 }
@@ -51,7 +60,6 @@ class PendingInvite(
 }
 
 /** The names a notification reads: a company's or conversation's title, and whether it is the private-messages group. */
-val RoomMeta.title: String get() = name
 val RoomMeta.isDm: Boolean get() = id == ConnectLinkParser.privateRoomId
 val ContactRequest.title: String get() = name
 /** A company's id as its DM rooms' ca.ls3.dm state names it, and a person one can write to. */
@@ -59,9 +67,12 @@ val RoomMeta.companyId: String get() = id.full
 
 /** A room whose joined members the people list takes: a company, or one of its conversations. */
 interface MemberSource {
-    val roomId: RoomId
+    fun sourceRoomId(): RoomId
     val roomName: String
 }
+
+/** The room id of a member source (a company's own roomId field is its id as text). */
+val MemberSource.roomId: RoomId get() = sourceRoomId()
 
 /** The conversations of a company, whose members the people list takes. */
 fun childRooms(room: RoomMeta): List<MemberSource> = room.children
@@ -78,8 +89,19 @@ data class MemberInfo(
     @JvmField val subtitle: String,
 )
 
-/** A room's row in a list; its id is also the key its flags are kept under; a private chat's other person and status. */
-class RoomEntry @JvmOverloads constructor(@JvmField val roomId: String, @JvmField val userId: String? = null, @JvmField val status: String? = null) {
+/**
+ * A room's row in a list; its id is also the key its flags are kept under. A conversation's row
+ * also has its title, the user on the other side (an `ls3-` one is staff) and its contact state.
+ */
+class RoomEntry @JvmOverloads constructor(
+    @JvmField val roomId: String,
+    @JvmField val title: String = roomId,
+    @JvmField val creatorId: String? = null,
+    @JvmField val state: String = "",
+) {
+    /** The other person of a private chat and its status, as ConnectionTask reads them. */
+    @JvmField val userId: String? = creatorId
+    @JvmField val status: String = state
     @JvmField val id: String = roomId
     @JvmField val key: String = roomId
     @JvmField val roomKey: String = roomId
@@ -87,3 +109,18 @@ class RoomEntry @JvmOverloads constructor(@JvmField val roomId: String, @JvmFiel
 
 /** A conversation's room id as text. */
 val ContactRequest.roomKey: String get() = id.full
+
+/** A conversation's row. */
+fun ContactRequest.toEntry() = RoomEntry(id.full, name, otherId?.full, status)
+
+/** A user id's localpart. */
+fun localpartOf(userId: String): String = UserId(userId).localpart
+
+/** A room's last message as a row previews it: whether it is ours, and its text. */
+class MessagePreview(@JvmField val isMine: Boolean, @JvmField val text: String)
+
+/** One room's last activity under a company: when, and its event. */
+class RoomActivity(@JvmField val timestamp: Long, @JvmField val eventId: String)
+
+/** A person in a list: name, whether online, the display name and the handle. */
+class MemberItem(@JvmField val userId: String, @JvmField val name: String, @JvmField val online: Boolean, @JvmField val displayName: String, @JvmField val handle: String)
