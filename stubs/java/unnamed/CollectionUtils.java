@@ -8,6 +8,11 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class CollectionUtils {
+    /** Windows of size elements, step apart; the last may be shorter when partial. */
+    public static java.util.ArrayList windowed(List list, int size, int step, boolean partial) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.windowed(list, size, step, partial));
+    }
+
     public static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
     }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -15,6 +16,12 @@ import java.util.Locale;
 public final class AnnouncementPostContent {
     private AnnouncementPostContent() {
     }
+
+    /** The emoji grid's emojis (ContentLambda2 shows them eight a row). */
+    public static final List EMOJIS = List.of("😀", "😃", "😄", "😁", "😅", "😂", "🙂", "😉",
+            "😊", "😍", "😘", "😎", "🤔", "😐", "😕", "😢",
+            "😮", "😴", "🙏", "👍", "👎", "👏", "👋", "💪",
+            "🎉", "❤️", "🔥", "✅", "❌", "⚠️", "⭐", "☕");
 
     /**
      * Starts a layout node with its measure policy and modifier, as Compose's inline Layout does;
@@ -365,13 +372,24 @@ public final class AnnouncementPostContent {
         return sb.length() == 0 ? "?" : sb.toString();
     }
 
+    /** A private-message request: who asks, with Accept and Decline (MatrixClientAction). */
+    public static void showConnectionRequest(InboxViewModel inboxViewModel, ContactRequest request, ComposerState composer, int i) {
+        wv c = (wv) composer;
+        AnnouncementColors palette = AnnouncementColors.forTheme((ThemeMode) inboxViewModel.theme.getValue());
+        startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.a, 8.0f, 6.0f));
+        Texts.text(request.name + " wants to message you privately", new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), palette.textPrimary, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+        Texts.text("Accept", androidx.compose.foundation.layout.a.d(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, new MatrixClientAction(inboxViewModel, request, 1)), 8.0f), palette.accent, TextUnits.sp(14), TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, c, 199680, 0, 131026);
+        Texts.text("Decline", androidx.compose.foundation.layout.a.d(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, new MatrixClientAction(inboxViewModel, request, 0)), 8.0f), palette.error, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+        c.p(true);
+    }
+
     /** A person found: avatar, name and user id (accent when selected); tapping starts a private chat with them. */
     public static void userInfo(AnnouncementState state, SearchResult result, boolean selected, Composer composer, int i) {
         wv c = (wv) composer;
         InboxViewModel inboxViewModel = (InboxViewModel) state;
         AnnouncementColors palette = AnnouncementColors.forTheme((ThemeMode) inboxViewModel.theme.getValue());
         NoArgFunction onClick = () -> {
-            inboxViewModel.startPrivateChat(new Participant(result.userId, result.name));
+            inboxViewModel.startPrivateChat(result.userId, result.name);
             return Unit.INSTANCE;
         };
         startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.a.then(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, onClick)), 16.0f, 8.0f));

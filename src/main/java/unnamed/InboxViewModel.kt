@@ -5,6 +5,8 @@ import de.connect2x.trixnity.client.media
 import de.connect2x.trixnity.client.room
 import de.connect2x.trixnity.client.room.toFlowList
 import de.connect2x.trixnity.client.store.TimelineEvent
+import de.connect2x.trixnity.client.store.UserPresence
+import de.connect2x.trixnity.core.model.events.m.Presence
 import de.connect2x.trixnity.client.user
 import de.connect2x.trixnity.core.model.RoomId
 import de.connect2x.trixnity.core.model.UserId
@@ -12,8 +14,12 @@ import de.connect2x.trixnity.core.model.events.m.room.RoomMessageEventContent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import de.connect2x.trixnity.client.flattenValues
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -140,11 +146,77 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
             return
         }
         openRoomId.value = roomId
+        client?.let { openTimeline(it, roomId) }
     }
 
     fun closeRoom() {
         openRoomId.value = null
+        timelineJob?.cancel()
+        membersJob?.cancel()
+        timeline.value = emptyList()
+        roomMembers.value = emptyList()
+        setShowFullTimeline(false)
     }
+
+    // The open conversation: its timeline (TimelineCollector, oldest first), how far back it reads
+    // ("Load older messages" reads the 300 newest), its members' presence, and the emoji grid.
+    private val timelineLimit = MutableStateFlow(30)
+    private val showFullTimeline = state(false)
+    @JvmField val memberPresence = state<Map<*, *>>(emptyMap<Any?, Any?>())
+    @JvmField val emojiOpen = state(false)
+
+    fun getShowFullTimeline(): Boolean = showFullTimeline.value
+
+    fun setShowFullTimeline(full: Boolean) {
+        showFullTimeline.value = full
+        timelineLimit.value = if (full) 300 else 30
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private fun openTimeline(client: MatrixClient, roomId: String) {
+        timelineJob?.cancel()
+        membersJob?.cancel()
+        timeline.value = emptyList()
+        roomMembers.value = emptyList()
+        memberPresence.value = emptyMap<Any?, Any?>()
+        val id = RoomId(roomId)
+        val collector = TimelineCollector(this, roomId, client)
+        timelineJob = scope.launch {
+            client.room.getLastTimelineEvents(id).toFlowList(timelineLimit).debounce(250)
+                .flatMapLatest { events -> if (events.isEmpty()) flowOf(emptyList()) else combine(events) { it.toList().asReversed() } }
+                .collectLatest { collector.emit(it) }
+        }
+        membersJob = scope.launch {
+            val loader = RoomMemberLoader(this@InboxViewModel, client, id)
+            launch { loader.canSend() }
+            launch { client.user.getAll(id).collectAllPresence(client).collect { memberPresence.value = it } }
+            loader.loadMembers()
+        }
+        markRoomRead(roomId)
+    }
+
+    /** Sends the composer's text to the open conversation (CoroutineBlock case 5) and empties the composer. */
+    fun sendComposerText() {
+        val client = client ?: return
+        val roomId = openRoomId.value ?: return
+        val text = composerText.value.trim()
+        if (text.isEmpty()) return
+        composerText.value = ""
+        scope.launch { CoroutineBlock(client, roomId, text, null, 5).invoke(null) }
+    }
+
+    /** The open conversation's members as rows: staff (ls3-) compact with the LS3 badge, and their presence now. */
+    fun memberRows(): List<ContactItem> = roomMembers.value.map { member ->
+        val presence = (memberPresence.value[member.user.userId] as? UserPresence ?: member.presence)?.presence
+        ContactItem(member.user.name, member.user.userId.localpart.startsWith("ls3-"), when (presence) {
+            Presence.ONLINE -> PresenceStatus.Online
+            Presence.UNAVAILABLE -> PresenceStatus.Away
+            else -> PresenceStatus.Offline
+        })
+    }
+
+    /** The open conversation's title, from the room lists. */
+    fun openRoomTitle(): String = openRoomId.value?.let { id -> findRoom(RoomId(id))?.title } ?: ""
 
     /** Back closes the open room, then leaves search; false when nothing is open. */
     fun goBack(): Boolean = when {

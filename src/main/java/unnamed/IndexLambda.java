@@ -53,7 +53,22 @@ public final class IndexLambda implements TwoArgFunction, ThreeArgFunction, Sing
         }
         SnapshotState tabState = (SnapshotState) rememberedValue;
         Screen tab = (Screen) tabState.getValue();
-        AnnouncementPostContent.startNode(composer, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, composer, 0), fillMaxSize.then(new androidx.compose.foundation.BackgroundElement(palette.background, null)));
+        // At 840dp or more the lists and the open conversation show side by side; narrower, the
+        // open conversation takes the whole surface.
+        android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
+        boolean wide = metrics.widthPixels / metrics.density >= 840.0f;
+        boolean open = inboxViewModel.getOpenRoomId() != null;
+        if (open && !wide) {
+            composer.Q(-1640270001);
+            ConversationContent.show(inboxViewModel, palette, fillMaxSize, composer);
+            composer.p(false);
+            return Unit.INSTANCE;
+        }
+        composer.Q(-1640270002);
+        if (wide) {
+            AnnouncementPostContent.startNode(composer, FlowLayouts.row(ResultUtils.startArrangement, Alignments.top, composer, 0), fillMaxSize);
+        }
+        AnnouncementPostContent.startNode(composer, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, composer, 0), (wide ? new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true) : fillMaxSize).then(new androidx.compose.foundation.BackgroundElement(palette.background, null)));
         AnnouncementPostContent.startNode(composer, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, composer, 0), androidx.compose.foundation.layout.a.d(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 16.0f));
         // Each tab opens its own group, so switching tabs replaces the content.
         if (tab == Screen.SETTINGS) {
@@ -108,6 +123,13 @@ public final class IndexLambda implements TwoArgFunction, ThreeArgFunction, Sing
         composer.p(false);
         composer.p(true);
         composer.p(true);
+        if (wide) {
+            if (open) {
+                ConversationContent.show(inboxViewModel, palette, new androidx.compose.foundation.layout.LayoutWeightElement(1.5f, true), composer);
+            }
+            composer.p(true);
+        }
+        composer.p(false);
         return Unit.INSTANCE;
     }
 

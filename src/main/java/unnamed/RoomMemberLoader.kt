@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapLatest
 
-private class RoomMemberLoader(
+internal class RoomMemberLoader(
     private val session: InboxViewModel,
     private val client: MatrixClient,
     private val roomId: RoomId,

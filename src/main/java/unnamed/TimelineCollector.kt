@@ -18,7 +18,7 @@ internal class TimelineCollector(
             }
         }
         // The results are replaced whole, even with an empty list.
-        owner.searchResults.value = collected
+        owner.timeline.value = collected
         // The room is marked read only when it has a draft.
         if (owner.hasDraft(roomId)) {
             owner.markRoomRead(roomId)

@@ -1,10 +1,13 @@
-// Stands in for the OnBackPressedCallback the app adds and for the API 33 OnBackInvokedCallback lambda of androidx.activity
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+/**
+ * The app's back callback (MainActivity adds it to the back dispatcher), merged by the shrinker with
+ * androidx.activity's API 33 OnBackInvokedCallback lambda (kind 1).
+ */
 public class BackCallback extends EnabledCallback implements OnBackInvokedCallback {
     public final int kind;
     public final NoArgFunction function;
@@ -28,7 +31,8 @@ public class BackCallback extends EnabledCallback implements OnBackInvokedCallba
     }
 
     /**
-     * The app's back handler: closes what the view model has open, or else leaves the app.
+     * The app's back handler: closes what the view model has open (the conversation, then search),
+     * or else leaves the app.
      */
     public BackCallback(InboxViewModel viewModel, android.app.Activity activity) {
         super(true);
