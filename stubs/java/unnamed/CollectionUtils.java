@@ -81,4 +81,9 @@ public abstract class CollectionUtils {
         }
         return sb.append(postfix == null ? "" : postfix).toString();
     }
+
+    // The only element, or null when there are none or several.
+    public static Object singleOrNull(java.util.List list) {
+        return list.size() == 1 ? list.get(0) : null;
+    }
 }

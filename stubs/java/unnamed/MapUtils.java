@@ -26,6 +26,11 @@ public abstract class MapUtils {
         return Math.max(0, Math.min(height, Constraints.maxHeight(constraints)));
     }
 
+    // The value under key; a missing key throws.
+    public static Object getValue(Object key, java.util.Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
+
     /** kotlinx.serialization.json's verify(decoder): only a Json decoder may read a JSON element. */
     public static void verifyJsonDecoder(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.json.JsonElementSerializersKt.asJsonDecoder(decoder);

@@ -383,20 +383,20 @@ public final class AnnouncementPostContent {
         c.p(true);
     }
 
-    /** A person found: avatar, name and user id (accent when selected); tapping starts a private chat with them. */
+    /** A message found: its sender's avatar and name (accent when selected) and its text; tapping opens its conversation. */
     public static void userInfo(AnnouncementState state, SearchResult result, boolean selected, Composer composer, int i) {
         wv c = (wv) composer;
         InboxViewModel inboxViewModel = (InboxViewModel) state;
         AnnouncementColors palette = AnnouncementColors.forTheme((ThemeMode) inboxViewModel.theme.getValue());
         NoArgFunction onClick = () -> {
-            inboxViewModel.startPrivateChat(result.userId, result.name);
+            inboxViewModel.openSearchResult(result.item.getId());
             return Unit.INSTANCE;
         };
         startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.a.then(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, onClick)), 16.0f, 8.0f));
-        UserAvatar(result.name, true, 32.0f, c, 0, 0);
+        UserAvatar(result.item.sender, true, 32.0f, c, 0, 0);
         startNode(c, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, c, 0), androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 10.0f, 0.0f, 0.0f, 0.0f, 14));
-        Texts.text(result.name, null, selected ? palette.accent : palette.textPrimary, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
-        Texts.text(result.userId, null, palette.textSecondary, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+        Texts.text(result.item.sender, null, selected ? palette.accent : palette.textPrimary, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+        Texts.text(result.item.body, null, palette.textSecondary, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
         c.p(true);
         c.p(true);
     }

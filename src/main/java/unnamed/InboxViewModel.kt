@@ -218,6 +218,12 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
     /** The open conversation's title, from the room lists. */
     fun openRoomTitle(): String = openRoomId.value?.let { id -> findRoom(RoomId(id))?.title } ?: ""
 
+    /** Opens the conversation of the search result whose message has this id. */
+    fun openSearchResult(id: String) {
+        val match = searchResults.value.firstOrNull { it is SearchMatch && it.id == id } as SearchMatch? ?: return
+        navigateToRoom(match.roomId)
+    }
+
     /** Back closes the open room, then leaves search; false when nothing is open. */
     fun goBack(): Boolean = when {
         openRoomId.value != null -> {
