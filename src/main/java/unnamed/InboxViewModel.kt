@@ -14,6 +14,8 @@ import de.connect2x.trixnity.core.model.events.m.room.RoomMessageEventContent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import de.connect2x.trixnity.client.flattenValues
+import de.connect2x.trixnity.client.notification
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -215,6 +217,21 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
         })
     }
 
+    /** Bumped when unreadCounts changes, so the rows show the new counts. */
+    @JvmField val unreadVersion = state(0)
+
+    /** Keeps unreadCounts at each joined room's count of unread notifications (Trixnity's, by the push rules). */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private suspend fun watchUnread(client: MatrixClient) {
+        client.room.getAll().flattenValues().flatMapLatest { rooms ->
+            if (rooms.isEmpty()) flowOf(emptyList())
+            else combine(rooms.map { room -> client.notification.getCount(room.roomId).map { room.roomId.full to it } }) { it.toList() }
+        }.collect { counts ->
+            for ((roomId, count) in counts) unreadCounts[roomId] = if (roomId == openRoomId.value) 0 else count
+            unreadVersion.value = unreadVersion.value + 1
+        }
+    }
+
     /** The open conversation's title, from the room lists. */
     fun openRoomTitle(): String = openRoomId.value?.let { id -> findRoom(RoomId(id))?.title } ?: ""
 
@@ -294,6 +311,7 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
                 loadPreviews(client, allProviders().map { it.meta })
             }
         }
+        scope.launch { watchUnread(client) }
         scope.launch {
             userName.value = DisplayNameFetcher(ConcurrencyGate(1), client, client.userId.full).fetch() ?: client.userId.localpart
         }

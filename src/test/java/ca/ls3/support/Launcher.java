@@ -24,6 +24,7 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,14 +32,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The program's start: the stand-in server, then MainActivity in Robolectric, driven by lines from
- * standard input (show, tap TEXT, type TEXT, back, link URL, quit).
+ * standard input (show, tap TEXT, type TEXT, back, link URL, staff TEXT, quit).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
     public static void main(String[] args) {
-        // The test runs in Robolectric's own class loader, so the link goes over as a property.
-        if (args.length > 0 && !args[0].isEmpty()) {
-            System.setProperty("launcher.link", args[0]);
+        // The test runs in Robolectric's own class loader, so the link and the wide screen go over
+        // as properties.
+        for (String arg : args) {
+            if (arg.equals("wide")) {
+                System.setProperty("launcher.wide", "true");
+            } else if (!arg.isEmpty()) {
+                System.setProperty("launcher.link", arg);
+            }
         }
         System.exit(JUnitCore.runClasses(Launcher.class).wasSuccessful() ? 0 : 1);
     }
@@ -104,9 +110,13 @@ public class Launcher {
             if (System.getProperty("launcher.link") != null) {
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(System.getProperty("launcher.link")));
             }
+            if (Boolean.getBoolean("launcher.wide")) {
+                RuntimeEnvironment.setQualifiers(WIDE);
+            }
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
             settle(controller.get());
             show(controller.get());
+            printStarted(controller.get());
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
             String line;
             Toast shownToast = null;
@@ -135,16 +145,59 @@ public class Launcher {
                     activity.onBackPressed();
                 } else if (command.equals("link")) {
                     controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
+                } else if (command.equals("staff")) {
+                    System.out.println(staff(server, activity, arg));
+                    waitFor(activity, arg);
                 } else if (!command.isEmpty()) {
-                    System.out.println("Commands: show, tap TEXT, type TEXT, back, link URL, quit");
+                    System.out.println("Commands: show, tap TEXT, type TEXT, back, link URL, staff TEXT, quit");
                 }
                 settle(controller.get());
+                printStarted(activity);
                 if (ShadowToast.getLatestToast() != shownToast) {
                     shownToast = ShadowToast.getLatestToast();
                     System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
                 }
+                if (activity.isFinishing()) {
+                    System.out.println("The app closed.");
+                    break;
+                }
             }
             controller.pause().stop().destroy();
+        }
+    }
+
+    /** A screen 1000dp wide: the lists and the open conversation side by side. */
+    static final String WIDE = "w1000dp-h700dp-land";
+
+    /** The seeded staff member, Anna Berg. */
+    static final String STAFF = "@ls3-anna:helpdesk.example";
+
+    /** The staff member posts text into the conversation open in the app (the other side of the chat). */
+    static String staff(HelpdeskServer server, MainActivity activity, String text) {
+        String roomId = activity.router.getOpenRoomId();
+        if (roomId == null) {
+            return "No conversation is open.";
+        }
+        try {
+            server.getHomeserver().sendText(STAFF, roomId, text);
+            return "Anna Berg posted " + text;
+        } catch (RuntimeException e) {
+            return "Anna Berg could not post: " + e.getMessage();
+        }
+    }
+
+    /** Prints each activity the app started (action and data). */
+    static void printStarted(MainActivity activity) {
+        for (Intent started; (started = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+            System.out.println("Started activity: " + started.getAction() + (started.getDataString() != null ? " " + started.getDataString() : ""));
+        }
+    }
+
+    /** Settles until a view shows text, 10 s at most. */
+    static void waitFor(MainActivity activity, String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end && !lines(activity).contains(text)) {
+            settle(activity);
         }
     }
 
