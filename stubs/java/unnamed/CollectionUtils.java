@@ -8,11 +8,6 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class CollectionUtils {
-    /** Windows of size elements, step apart; the last may be shorter when partial. */
-    public static java.util.ArrayList windowed(List list, int size, int step, boolean partial) {
-        return new java.util.ArrayList(kotlin.collections.CollectionsKt.windowed(list, size, step, partial));
-    }
-
     public static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
     }
@@ -85,5 +80,18 @@ public abstract class CollectionUtils {
     // The only element, or null when there are none or several.
     public static Object singleOrNull(java.util.List list) {
         return list.size() == 1 ? list.get(0) : null;
+    }
+
+    /** Kotlin's windowed(size, step, partialWindows): the list's windows of size, step apart. */
+    public static ArrayList windowed(java.util.List list, int size, int step, boolean partialWindows) {
+        ArrayList windows = new ArrayList();
+        for (int start = 0; start < list.size(); start += step) {
+            int end = Math.min(start + size, list.size());
+            if (end - start < size && !partialWindows) {
+                break;
+            }
+            windows.add(new ArrayList(list.subList(start, end)));
+        }
+        return windows;
     }
 }

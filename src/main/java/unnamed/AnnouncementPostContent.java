@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.FillElement;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 
 /**
@@ -17,11 +16,11 @@ public final class AnnouncementPostContent {
     private AnnouncementPostContent() {
     }
 
-    /** The emoji grid's emojis (ContentLambda2 shows them eight a row). */
-    public static final List EMOJIS = List.of("😀", "😃", "😄", "😁", "😅", "😂", "🙂", "😉",
-            "😊", "😍", "😘", "😎", "🤔", "😐", "😕", "😢",
-            "😮", "😴", "🙏", "👍", "👎", "👏", "👋", "💪",
-            "🎉", "❤️", "🔥", "✅", "❌", "⚠️", "⭐", "☕");
+    /** The emoji the composer's picker offers, in its rows of eight. */
+    public static final java.util.List<String> EMOJIS = java.util.List.of(
+            "\uD83D\uDE00", "\uD83D\uDE03", "\uD83D\uDE0A", "\uD83D\uDE09", "\uD83D\uDE0D", "\uD83D\uDE0E", "\uD83E\uDD14", "\uD83D\uDE05",
+            "\uD83D\uDE22", "\uD83D\uDE2E", "\uD83D\uDE21", "\uD83D\uDE4F", "\uD83D\uDC4D", "\uD83D\uDC4E", "\uD83D\uDC4F", "\uD83D\uDC4B",
+            "\u2764\uFE0F", "\uD83C\uDF89", "\u2705", "\u274C", "\u26A0\uFE0F", "\uD83D\uDD25", "\u2B50", "\uD83D\uDCAC");
 
     /**
      * Starts a layout node with its measure policy and modifier, as Compose's inline Layout does;
@@ -180,6 +179,11 @@ public final class AnnouncementPostContent {
         composer.p(true);
     }
 
+    /** A list section's title, small and bold in the secondary text colour. */
+    public static void showSectionHeader(String title, ComposerHandle composer, int i) {
+        Texts.text(title, androidx.compose.foundation.layout.a.e(ModifierCompanion.INSTANCE, 12.0f, 8.0f), AnnouncementColors.LIGHT.textSecondary, TextUnits.sp(13), TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, (ComposerState) composer, 3072, 0, 131058);
+    }
+
     /** A company's conversations, one row each (InboxItemRows through ListItemsBuilder); tapping a row opens it. */
     public static void roomListContent(InboxViewModel inboxViewModel, RoomMeta meta, Composer composer, int i) {
         wv c = (wv) composer;
@@ -243,12 +247,6 @@ public final class AnnouncementPostContent {
         c.p(true);
     }
 
-    /** A list's section header. */
-    public static void showSectionHeader(String label, ComposerHandle composer, int i) {
-        wv c = (wv) composer;
-        Texts.text(label, androidx.compose.foundation.layout.a.e(ModifierCompanion.INSTANCE, 16.0f, 8.0f), AnnouncementColors.LIGHT.textSecondary, TextUnits.sp(13), TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, c, 199680, 0, 131026);
-    }
-
     /** The selected company's details card, above a list. */
     private static void selectedDetails(InboxViewModel inboxViewModel, wv c) {
         RoomMeta selected = (RoomMeta) inboxViewModel.selectedSpace.getValue();
@@ -275,7 +273,7 @@ public final class AnnouncementPostContent {
                 group = meta;
                 continue;
             }
-            c.startMovableGroup(-1170012001, meta.roomId);
+            c.startMovableGroup(-1170012001, RoomMetaKt.getCompanyId(meta));
             java.util.ArrayList companies = new java.util.ArrayList(java.util.List.of(meta));
             new InboxItemRows(companies, inboxViewModel, palette, 2).invoke(ContentScope.INSTANCE, 0, c, 0);
             conversationRows(inboxViewModel, palette, meta.children, c);
@@ -337,10 +335,10 @@ public final class AnnouncementPostContent {
             }
         }
         RoomMeta selected = (RoomMeta) inboxViewModel.selectedSpace.getValue();
-        RoomListItemContent row = new RoomListItemContent(companies, selected == null ? null : selected.roomId, inboxViewModel, palette);
+        RoomListItemContent row = new RoomListItemContent(companies, selected == null ? null : RoomMetaKt.getCompanyId(selected), inboxViewModel, palette);
         startNode(c, MeasurePolicies.columnPolicy(new SpacingConfig(6.0f, true, SetterKey.spacedAlignment), Alignments.start, c, 0), androidx.compose.foundation.layout.d.a);
         for (int index = 0; index < companies.size(); index++) {
-            c.startMovableGroup(-1170014001, ((RoomMeta) companies.get(index)).roomId);
+            c.startMovableGroup(-1170014001, RoomMetaKt.getCompanyId((RoomMeta) companies.get(index)));
             row.invoke(ContentScope.INSTANCE, index, c, 0);
             c.endMovableGroup();
         }
@@ -372,31 +370,21 @@ public final class AnnouncementPostContent {
         return sb.length() == 0 ? "?" : sb.toString();
     }
 
-    /** A private-message request: who asks, with Accept and Decline (MatrixClientAction). */
-    public static void showConnectionRequest(InboxViewModel inboxViewModel, ContactRequest request, ComposerState composer, int i) {
-        wv c = (wv) composer;
-        AnnouncementColors palette = AnnouncementColors.forTheme((ThemeMode) inboxViewModel.theme.getValue());
-        startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.a, 8.0f, 6.0f));
-        Texts.text(request.name + " wants to message you privately", new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), palette.textPrimary, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
-        Texts.text("Accept", androidx.compose.foundation.layout.a.d(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, new MatrixClientAction(inboxViewModel, request, 1)), 8.0f), palette.accent, TextUnits.sp(14), TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, c, 199680, 0, 131026);
-        Texts.text("Decline", androidx.compose.foundation.layout.a.d(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, new MatrixClientAction(inboxViewModel, request, 0)), 8.0f), palette.error, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
-        c.p(true);
-    }
-
-    /** A message found: its sender's avatar and name (accent when selected) and its text; tapping opens its conversation. */
+    /** A search result: who wrote the message and its text (accent when selected); tapping it opens its conversation. */
     public static void userInfo(AnnouncementState state, SearchResult result, boolean selected, Composer composer, int i) {
         wv c = (wv) composer;
         InboxViewModel inboxViewModel = (InboxViewModel) state;
         AnnouncementColors palette = AnnouncementColors.forTheme((ThemeMode) inboxViewModel.theme.getValue());
+        SearchMatch match = result.item;
         NoArgFunction onClick = () -> {
-            inboxViewModel.openSearchResult(result.item.getId());
+            inboxViewModel.openSearchResult(match.getId());
             return Unit.INSTANCE;
         };
         startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.a.then(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, onClick)), 16.0f, 8.0f));
-        UserAvatar(result.item.sender, true, 32.0f, c, 0, 0);
+        UserAvatar(match.sender, true, 32.0f, c, 0, 0);
         startNode(c, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, c, 0), androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 10.0f, 0.0f, 0.0f, 0.0f, 14));
-        Texts.text(result.item.sender, null, selected ? palette.accent : palette.textPrimary, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
-        Texts.text(result.item.body, null, palette.textSecondary, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+        Texts.text(match.sender, null, selected ? palette.accent : palette.textPrimary, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+        Texts.text(match.body, null, palette.textSecondary, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
         c.p(true);
         c.p(true);
     }
@@ -412,6 +400,21 @@ public final class AnnouncementPostContent {
         if (wide) {
             Texts.text(roomId, null, palette.textSecondary, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
         }
+        c.p(true);
+    }
+
+    /** A private-message request: who asks, with Accept and Decline (MatrixClientAction). */
+    public static void showConnectionRequest(InboxViewModel inboxViewModel, ContactRequest request, ComposerState composer, int i) {
+        wv c = (wv) composer;
+        AnnouncementColors palette = AnnouncementColors.forTheme((ThemeMode) inboxViewModel.theme.getValue());
+        startNode(c, MeasurePolicies.columnPolicy(new SpacingConfig(4.0f, true, SetterKey.spacedAlignment), Alignments.start, c, 0), androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.a.then(new BackgroundElement(palette.surface, iv1.a(12.0f))), 12.0f, 10.0f));
+        Texts.text(request.name + " wants to message you privately", null, palette.textPrimary, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+        startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), ModifierCompanion.INSTANCE);
+        for (int kind = 1; kind >= 0; kind--) {
+            String label = kind == 1 ? "Accept" : "Decline";
+            Texts.text(label, androidx.compose.foundation.layout.a.e(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, new MatrixClientAction(inboxViewModel, request, kind)), 12.0f, 6.0f), kind == 1 ? palette.accent : palette.textSecondary, TextUnits.sp(14), TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+        }
+        c.p(true);
         c.p(true);
     }
 }

@@ -518,9 +518,9 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
         creatingDm.value = creating
     }
 
-    /** Opens the private chat with a person, or asks for a new one (ConnectionTask's person pick). */
-    fun startPrivateChat(userId: String, name: String) {
-        ConnectionTask(this, MemberInfo(UserId(userId), name, "", UserId(userId).localpart.startsWith("ls3-"), ""), 0).invoke()
+    /** Writes to a person from a list (ConnectionTask: their open private chat, else a new one). */
+    fun startPrivateChat(member: MemberItem) {
+        ConnectionTask(this, MemberInfo(UserId(member.userId), member.name, "", member.online, member.displayName), 0).invoke()
     }
 
     /** Selects the company with this room id. */

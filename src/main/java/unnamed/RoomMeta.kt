@@ -19,18 +19,17 @@ class RoomMeta(
     @JvmField val parent: String = "",
     @JvmField val parentName: String = "",
 ) : MemberSource {
+    override val roomId: RoomId get() = id
+    override val roomName: String get() = name
+    /** Its conversations as rows: room id, the other person of a private chat, its status, its name. */
+    @JvmField val entries: List<RoomEntry> = children.map { it.toEntry() }
     // The names the room-list rows read: the title, the channels, the parent (a nested company's
-    // indent), the note shown in place of a preview, and the id as text.
+    // indent) and the note shown in place of a preview.
     @JvmField val title: String = name
     @JvmField val channels: List<ContactRequest> = children
     @JvmField val description: String = parent
     @JvmField val parentId: String = parent
     @JvmField val statusMessage: String = note
-    @JvmField val roomId: String = id.full
-    override fun sourceRoomId(): RoomId = id
-    override val roomName: String get() = name
-    /** Its conversations as rows: room id, the other person of a private chat, its status. */
-    @JvmField val entries: List<RoomEntry> = children.map { it.toEntry() }
 }
 
 /** A conversation: a company's channel, or a private chat with [otherId] and its [status]. */
@@ -44,7 +43,6 @@ class ContactRequest(
     @JvmField val company: String,
 ) : RoomSummary, MemberSource {
     override val roomId: RoomId get() = id
-    override fun sourceRoomId(): RoomId = id
     override val roomName: String get() = name
     override val senderName: String get() = name
 }
@@ -67,12 +65,9 @@ val RoomMeta.companyId: String get() = id.full
 
 /** A room whose joined members the people list takes: a company, or one of its conversations. */
 interface MemberSource {
-    fun sourceRoomId(): RoomId
+    val roomId: RoomId
     val roomName: String
 }
-
-/** The room id of a member source (a company's own roomId field is its id as text). */
-val MemberSource.roomId: RoomId get() = sourceRoomId()
 
 /** The conversations of a company, whose members the people list takes. */
 fun childRooms(room: RoomMeta): List<MemberSource> = room.children
@@ -90,18 +85,18 @@ data class MemberInfo(
 )
 
 /**
- * A room's row in a list; its id is also the key its flags are kept under. A conversation's row
- * also has its title, the user on the other side (an `ls3-` one is staff) and its contact state.
+ * A room's row in a list; its id is also the key its flags are kept under; a private chat's other
+ * person (an `ls3-` one is staff) and status, and the conversation's title.
  */
 class RoomEntry @JvmOverloads constructor(
     @JvmField val roomId: String,
+    @JvmField val userId: String? = null,
+    @JvmField val status: String? = null,
     @JvmField val title: String = roomId,
-    @JvmField val creatorId: String? = null,
-    @JvmField val state: String = "",
 ) {
-    /** The other person of a private chat and its status, as ConnectionTask reads them. */
-    @JvmField val userId: String? = creatorId
-    @JvmField val status: String = state
+    // The same under the names the inbox rows read.
+    @JvmField val creatorId: String? = userId
+    @JvmField val state: String = status.orEmpty()
     @JvmField val id: String = roomId
     @JvmField val key: String = roomId
     @JvmField val roomKey: String = roomId
@@ -111,7 +106,7 @@ class RoomEntry @JvmOverloads constructor(
 val ContactRequest.roomKey: String get() = id.full
 
 /** A conversation's row. */
-fun ContactRequest.toEntry() = RoomEntry(id.full, name, otherId?.full, status)
+fun ContactRequest.toEntry() = RoomEntry(id.full, otherId?.full, status, name)
 
 /** A user id's localpart. */
 fun localpartOf(userId: String): String = UserId(userId).localpart
@@ -122,7 +117,7 @@ class MessagePreview(@JvmField val isMine: Boolean, @JvmField val text: String)
 /** One room's last activity under a company: when, and its event. */
 class RoomActivity(@JvmField val timestamp: Long, @JvmField val eventId: String)
 
-/** A person in a list: name, whether online, the display name and the handle. */
+/** A person in a list: name, whether staff (badged), the display name and the handle. */
 class MemberItem(@JvmField val userId: String, @JvmField val name: String, @JvmField val online: Boolean, @JvmField val displayName: String, @JvmField val handle: String)
 
 /** A room member's row: name, whether staff (shown compact with an "LS3" badge) and presence. */

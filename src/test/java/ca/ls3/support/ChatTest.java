@@ -101,7 +101,7 @@ public class ChatTest {
         tap("General");
         Launcher.field(Launcher.root(activity)).setText("Thanks ");
         tap("Emoji");
-        assertTrue(shown().toString(), shown().containsAll(List.of("[😀]", "[👍]", "[☕]")));
+        assertTrue(shown().toString(), shown().containsAll(List.of("[😀]", "[👍]", "[⭐]")));
         tap("👍");
         assertTrue(shown().toString(), shown().contains("[field: Thanks 👍]") && !shown().contains("[😀]"));
     }
