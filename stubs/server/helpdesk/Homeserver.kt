@@ -138,6 +138,9 @@ class Homeserver(val serverName: String = "helpdesk.example") {
 
     fun sendText(userId: String, roomId: String, text: String) = send(userId, roomId, "m.room.message", null, json("msgtype" to "m.text", "body" to text))
 
+    /** Sets a user's presence (online, unavailable, offline), as their own client would. */
+    fun presence(userId: String, state: String): Unit = lock.withLock { setPresence(userId, state, null) }
+
     fun invite(userId: String, roomId: String, invitee: String): Unit = lock.withLock { invite(userId, room(roomId), invitee, false) }
 
     fun join(userId: String, roomId: String): Unit = lock.withLock { join(userId, room(roomId)) }

@@ -76,6 +76,8 @@ public class ChatTest {
         assertTrue(shown.toString(), shown.indexOf("Message 34") < shown.indexOf("Message 35") && shown.get(shown.indexOf("Message 35") - 1).equals("Anna Berg"));
         assertFalse(shown.contains("Message 1"));
         assertTrue(shown.toString(), shown.containsAll(List.of("Members — 2", "LS3", "erin")));
+        // The staff member is away (the seed's presence), and the members list says so.
+        see("Away");
         assertEquals(0, (int) activity.router.unreadCounts.get(channel));
         tap("Load older messages");
         see("Message 1");

@@ -78,6 +78,7 @@ public class Launcher {
         server.addInvite("ABCD-EFGH", user);
         server.addInvite("customer-invite-0123456789", user);
         String staff = server.addAccount("ls3-anna", "staff-password", "Anna Berg", null);
+        hs.presence(staff, "unavailable");
         String acme = hs.addCompany(staff, java.util.Map.of("name", "Acme Support", "status", "normal"), List.of(user), List.of("General", "Billing"));
         String globex = hs.addCompany(staff, java.util.Map.of("name", "Globex Hosting", "status", "outage", "note", "Email delivery is delayed; we are working on it."), List.of(user), List.of("Support"));
         hs.sendText(staff, hs.channels(acme).get(0), "Welcome! Ask us anything here.");
