@@ -137,7 +137,10 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
         soundEnabled.value = enabled
     }
 
-    fun getRooms(): List<RoomMeta> = spaces.value
+    /** The companies; the "Private messages" group is kept beside them (privateGroup). */
+    fun getRooms(): List<RoomMeta> = spaces.value.filterNot { it.isDm }
+
+    fun privateGroup(): RoomMeta? = spaces.value.firstOrNull { it.isDm }
 
     fun getOpenRoomId(): String? = openRoomId.value
 
@@ -302,6 +305,8 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
     fun onSignedIn(client: MatrixClient) {
         this.client = client
         loginState.value = AuthState.SignedIn
+        // The requests already there when the session starts don't notify.
+        suppressNotifications = true
         roomsJob?.cancel()
         roomsJob = scope.launch {
             // Each change of the joined rooms loads the companies and private chats (CoroutineBlock
@@ -314,6 +319,12 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
         scope.launch { watchUnread(client) }
         scope.launch {
             userName.value = DisplayNameFetcher(ConcurrencyGate(1), client, client.userId.full).fetch() ?: client.userId.localpart
+        }
+        // New messages after the initial sync notify (NewMessageNotifier) until sign-out cancels the job.
+        syncJob?.cancel()
+        syncJob = scope.launch {
+            client.initialSyncDone.first { it }
+            client.room.getTimelineEventsFromNowOn().collect(NewMessageNotifier(client, this@InboxViewModel))
         }
     }
 
@@ -349,13 +360,18 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
         session.refreshInstaller()
     }
 
+    /** "Check now": the same check at once. */
+    fun checkForUpdates() {
+        scope.launch { startSync() }
+    }
+
     fun signOut() {
         scope.launch {
             session.resetSession()
         }
     }
 
-    fun findRoomById(roomId: String?): RoomMeta? = getRooms().firstOrNull { it.id.full == roomId }
+    fun findRoomById(roomId: String?): RoomMeta? = spaces.value.firstOrNull { it.id.full == roomId }
 
     fun isOpenRoomFocused(roomId: RoomId): Boolean = openRoomId.value == roomId.full
 
@@ -558,7 +574,7 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
     fun setSearchQuery(text: String) = showStatus(text)
 
     /** The company holding the open conversation. */
-    fun currentRoom(): RoomMeta? = getOpenRoomId()?.let { id -> getRooms().firstOrNull { meta -> meta.children.any { it.id.full == id } } }
+    fun currentRoom(): RoomMeta? = getOpenRoomId()?.let { id -> spaces.value.firstOrNull { meta -> meta.children.any { it.id.full == id } } }
 
     /** The company a private chat was started for: the one its ca.ls3.dm state names. */
     fun getRoomGroupOf(entry: RoomEntry): RoomMeta? = findRoom(RoomId(entry.roomId))?.company?.let { findRoomById(it) }

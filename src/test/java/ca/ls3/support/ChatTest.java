@@ -93,7 +93,7 @@ public class ChatTest {
         see("My invoice is wrong");
         assertTrue(shown().contains("[field: (Write your message)]"));
         assertTrue(hs.texts(channel).contains("My invoice is wrong"));
-        Launcher.staff(server, activity, "We will fix it today.");
+        Launcher.hostSide(server, activity, "staff", "We will fix it today.");
         see("We will fix it today.");
     }
 

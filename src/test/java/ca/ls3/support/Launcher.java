@@ -83,6 +83,7 @@ public class Launcher {
         String globex = hs.addCompany(staff, java.util.Map.of("name", "Globex Hosting", "status", "outage", "note", "Email delivery is delayed; we are working on it."), List.of(user), List.of("Support"));
         hs.sendText(staff, hs.channels(acme).get(0), "Welcome! Ask us anything here.");
         String chat = directRoom(hs, staff, user, acme);
+        staffRoom = chat;
         hs.join(user, chat);
         hs.sendText(staff, chat, "Hi, I am Anna from Acme Support.");
         directRoom(hs, staff, user, globex);
@@ -117,7 +118,7 @@ public class Launcher {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
             settle(controller.get());
             show(controller.get());
-            printStarted(controller.get());
+            report(controller.get());
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
             String line;
             Toast shownToast = null;
@@ -146,19 +147,23 @@ public class Launcher {
                     activity.onBackPressed();
                 } else if (command.equals("link")) {
                     controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
-                } else if (command.equals("staff")) {
-                    System.out.println(staff(server, activity, arg));
-                    waitFor(activity, arg);
+                } else if (command.equals("restart")) {
+                    controller.pause().stop().destroy();
+                    controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+                    System.out.println("Restarted the app");
+                } else if (command.equals("staff") || command.equals("release") || command.equals("badrelease")) {
+                    hostSide(server, activity, command, arg);
                 } else if (!command.isEmpty()) {
-                    System.out.println("Commands: show, tap TEXT, type TEXT, back, link URL, staff TEXT, quit");
+                    System.out.println("Commands: show, tap TEXT, type TEXT, back, link URL, restart, staff TEXT,"
+                            + " release VERSION [NOTES], badrelease VERSION, quit");
                 }
                 settle(controller.get());
-                printStarted(activity);
                 if (ShadowToast.getLatestToast() != shownToast) {
                     shownToast = ShadowToast.getLatestToast();
                     System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
                 }
-                if (activity.isFinishing()) {
+                report(controller.get());
+                if (controller.get().isFinishing()) {
                     System.out.println("The app closed.");
                     break;
                 }
@@ -173,32 +178,60 @@ public class Launcher {
     /** The seeded staff member, Anna Berg. */
     static final String STAFF = "@ls3-anna:helpdesk.example";
 
-    /** The staff member posts text into the conversation open in the app (the other side of the chat). */
-    static String staff(HelpdeskServer server, MainActivity activity, String text) {
-        String roomId = activity.router.getOpenRoomId();
-        if (roomId == null) {
-            return "No conversation is open.";
-        }
-        try {
-            server.getHomeserver().sendText(STAFF, roomId, text);
-            return "Anna Berg posted " + text;
-        } catch (RuntimeException e) {
-            return "Anna Berg could not post: " + e.getMessage();
-        }
-    }
-
-    /** Prints each activity the app started (action and data). */
-    static void printStarted(MainActivity activity) {
-        for (Intent started; (started = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
-            System.out.println("Started activity: " + started.getAction() + (started.getDataString() != null ? " " + started.getDataString() : ""));
-        }
-    }
-
     /** Settles until a view shows text, 10 s at most. */
     static void waitFor(MainActivity activity, String text) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end && !lines(activity).contains(text)) {
             settle(activity);
+        }
+    }
+
+    // The host's side of notifications and updates: a staff member's messages, releases on the
+    // update server, and what the app posted or started.
+    static String staffRoom;
+    static final java.util.Set<android.app.Notification> reported = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+
+    /**
+     * staff TEXT: Anna posts TEXT in the conversation open in the app, else in her private chat with the customer for Acme; release VERSION [NOTES]: a release on the update server; badrelease VERSION: one
+     * whose file does not match its MD5.
+     */
+    static void hostSide(HelpdeskServer server, MainActivity activity, String command, String arg) throws InterruptedException {
+        helpdesk.Homeserver hs = server.getHomeserver();
+        if (command.equals("staff")) {
+            // Into the conversation open in the app (the other side of that chat), else her Acme chat.
+            String open = activity.router.getOpenRoomId();
+            try {
+                hs.sendText(STAFF, open != null ? open : staffRoom, arg);
+            } catch (RuntimeException e) {
+                System.out.println("Anna could not post: " + e.getMessage());
+                return;
+            }
+            System.out.println("Anna posted \"" + arg + "\"");
+            if (open != null) {
+                waitFor(activity, arg);
+            }
+        } else {
+            String version = arg.contains(" ") ? arg.substring(0, arg.indexOf(' ')) : arg;
+            String notes = arg.contains(" ") ? arg.substring(arg.indexOf(' ') + 1) : "";
+            byte[] bytes = ("Fernway Help " + version + " package").getBytes();
+            server.addRelease("android", version, "fernway-help-" + version + ".apk", bytes, notes,
+                    command.equals("badrelease") ? "00000000000000000000000000000000" : null);
+            System.out.println("Release " + version + " is on the update server" + (command.equals("badrelease") ? " (its file does not match its MD5)" : ""));
+        }
+    }
+
+    /** Prints the notifications posted (channel, title, text) and the activities started since the last report. */
+    static void report(MainActivity activity) {
+        android.app.NotificationManager nm = activity.getSystemService(android.app.NotificationManager.class);
+        for (android.app.Notification n : shadowOf(nm).getAllNotifications()) {
+            if (reported.add(n)) {
+                System.out.println("Notification on " + n.getChannelId() + ": " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                        + " | " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+            }
+        }
+        Intent started;
+        while ((started = shadowOf(activity).getNextStartedActivity()) != null) {
+            System.out.println("Started activity: " + started.getAction() + " " + started.getDataString() + (started.getType() != null ? " (" + started.getType() + ")" : ""));
         }
     }
 
@@ -290,6 +323,10 @@ public class Launcher {
             return null;
         }
         CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        if (view instanceof CompoundButton && ((CompoundButton) view).length() == 0) {
+            // A switch without a label of its own: "tap switch".
+            shown = "switch";
+        }
         if (shown != null && shown.toString().equals(text)) {
             for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
                 if (v.isClickable()) {
