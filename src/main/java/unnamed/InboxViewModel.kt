@@ -155,6 +155,8 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
     }
 
     fun closeRoom() {
+        // What arrived while it was open has been seen.
+        openRoomId.value?.let { markRoomRead(it) }
         openRoomId.value = null
         timelineJob?.cancel()
         membersJob?.cancel()
