@@ -162,6 +162,7 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
         membersJob?.cancel()
         timeline.value = emptyList()
         roomMembers.value = emptyList()
+        emojiOpen.value = false
         setShowFullTimeline(false)
     }
 
