@@ -29,6 +29,7 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -37,14 +38,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The program's start: the stand-in server, then MainActivity in Robolectric, driven by lines from
- * standard input (show, tap TEXT, type TEXT, back, link URL, pick PATH, photo PATH, quit).
+ * standard input (show, tap TEXT, type TEXT, back, link URL, staff TEXT, pick PATH, photo PATH, quit).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
     public static void main(String[] args) {
-        // The test runs in Robolectric's own class loader, so the link goes over as a property.
-        if (args.length > 0 && !args[0].isEmpty()) {
-            System.setProperty("launcher.link", args[0]);
+        // The test runs in Robolectric's own class loader, so the link and the wide screen go over
+        // as properties.
+        for (String arg : args) {
+            if (arg.equals("wide")) {
+                System.setProperty("launcher.wide", "true");
+            } else if (!arg.isEmpty()) {
+                System.setProperty("launcher.link", arg);
+            }
         }
         System.exit(JUnitCore.runClasses(Launcher.class).wasSuccessful() ? 0 : 1);
     }
@@ -78,6 +84,7 @@ public class Launcher {
         server.addInvite("ABCD-EFGH", user);
         server.addInvite("customer-invite-0123456789", user);
         String staff = server.addAccount("ls3-anna", "staff-password", "Anna Berg", null);
+        hs.presence(staff, "unavailable");
         String acme = hs.addCompany(staff, java.util.Map.of("name", "Acme Support", "status", "normal"), List.of(user), List.of("General", "Billing"));
         String globex = hs.addCompany(staff, java.util.Map.of("name", "Globex Hosting", "status", "outage", "note", "Email delivery is delayed; we are working on it."), List.of(user), List.of("Support"));
         hs.sendText(staff, hs.channels(acme).get(0), "Welcome! Ask us anything here.");
@@ -110,6 +117,9 @@ public class Launcher {
             Intent intent = new Intent(Intent.ACTION_MAIN);
             if (System.getProperty("launcher.link") != null) {
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(System.getProperty("launcher.link")));
+            }
+            if (Boolean.getBoolean("launcher.wide")) {
+                RuntimeEnvironment.setQualifiers(WIDE);
             }
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
             settle(controller.get());
@@ -148,7 +158,7 @@ public class Launcher {
                     controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
                     System.out.println("Restarted the app");
                 } else if (command.equals("staff") || command.equals("release") || command.equals("badrelease")) {
-                    hostSide(server, command, arg);
+                    hostSide(server, activity, command, arg);
                 } else if (command.equals("pick")) {
                     System.out.println(pick(activity, arg));
                 } else if (command.equals("photo")) {
@@ -164,8 +174,26 @@ public class Launcher {
                 }
                 report(controller.get());
                 reportDevice(controller.get());
+                if (controller.get().isFinishing()) {
+                    System.out.println("The app closed.");
+                    break;
+                }
             }
             controller.pause().stop().destroy();
+        }
+    }
+
+    /** A screen 1000dp wide: the lists and the open conversation side by side. */
+    static final String WIDE = "w1000dp-h700dp-land";
+
+    /** The seeded staff member, Anna Berg. */
+    static final String STAFF = "@ls3-anna:helpdesk.example";
+
+    /** Settles until a view shows text, 10 s at most. */
+    static void waitFor(MainActivity activity, String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end && !lines(activity).contains(text)) {
+            settle(activity);
         }
     }
 
@@ -175,14 +203,24 @@ public class Launcher {
     static final java.util.Set<android.app.Notification> reported = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     /**
-     * staff TEXT: Anna posts TEXT in her private chat with the customer for Acme; release VERSION [NOTES]: a release on the update server; badrelease VERSION: one
+     * staff TEXT: Anna posts TEXT in the conversation open in the app, else in her private chat with the customer for Acme; release VERSION [NOTES]: a release on the update server; badrelease VERSION: one
      * whose file does not match its MD5.
      */
-    static void hostSide(HelpdeskServer server, String command, String arg) {
+    static void hostSide(HelpdeskServer server, MainActivity activity, String command, String arg) throws InterruptedException {
         helpdesk.Homeserver hs = server.getHomeserver();
         if (command.equals("staff")) {
-            hs.sendText(hs.userId("ls3-anna"), staffRoom, arg);
+            // Into the conversation open in the app (the other side of that chat), else her Acme chat.
+            String open = activity.router.getOpenRoomId();
+            try {
+                hs.sendText(STAFF, open != null ? open : staffRoom, arg);
+            } catch (RuntimeException e) {
+                System.out.println("Anna could not post: " + e.getMessage());
+                return;
+            }
             System.out.println("Anna posted \"" + arg + "\"");
+            if (open != null) {
+                waitFor(activity, arg);
+            }
         } else {
             String version = arg.contains(" ") ? arg.substring(0, arg.indexOf(' ')) : arg;
             String notes = arg.contains(" ") ? arg.substring(arg.indexOf(' ') + 1) : "";
