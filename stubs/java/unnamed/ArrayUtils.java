@@ -7,6 +7,23 @@ public abstract class ArrayUtils {
     /**
      * Marks every slot group of a hash table's metadata as empty (0x80 in each byte).
      */
+    // androidx.collection's binary search over the first size keys: the index, or its inverse where the key would go.
+    public static int binarySearch(long[] keys, int size, long key) {
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            if (keys[mid] < key) {
+                low = mid + 1;
+            } else if (keys[mid] > key) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~low;
+    }
+
     public static void fill(long[] array) {
         Arrays.fill(array, 0x8080808080808080L);
     }

@@ -5,7 +5,6 @@ public final class Descriptor {
     public final int kind;
     public final Object owner;
     public final Object target;
-    // As the pointer input converter's result: the changes by pointer id.
     public Object payload;
 
     public Descriptor(int kind, Object owner, Object target, boolean unused) {

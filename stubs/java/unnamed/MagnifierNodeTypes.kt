@@ -146,6 +146,8 @@ object DerivedStateFactory {
 }
 
 object EqualityPolicies {
+    @JvmField val DEFAULT: StateEqualityPolicy = StateEqualityPolicy.DEFAULT
+
     /** neverEqualPolicy: every write is a change. */
     @JvmField val STATE_POLICY: StateEqualityPolicy = object : StateEqualityPolicy {
         override fun equivalent(a: Any?, b: Any?): Boolean = false

@@ -131,7 +131,7 @@ class CanvasDrawScope(private val size: Long, @JvmField val density: Float, canv
 class ContentDrawScope(@JvmField val canvasDrawScope: CanvasDrawScope, private val content: Runnable) : DrawingScope {
     private val context = ImeViewHelper().also {
         it.setSize(canvasDrawScope.getSize())
-        it.delegate = MultiTypeWrapper(it)
+        it.delegate = MultiTypeWrapper(2, it)
     }
 
     fun drawContent() = content.run()

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class SnapshotMutableState<T> implements SnapshotState<T> {
+public class SnapshotMutableState<T> implements SnapshotState<T>, MutableValue {
     /** Told of every write that changed a state, on the writing thread. */
     public static final CopyOnWriteArrayList<Runnable> writeObservers = new CopyOnWriteArrayList<>();
 

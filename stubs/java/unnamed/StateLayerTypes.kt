@@ -108,6 +108,12 @@ class DrawCanvas {
         saveCount--
     }
 
+    fun translate(dx: Float, dy: Float) {
+    }
+
+    fun scale(sx: Float, sy: Float) {
+    }
+
     fun clipRect(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) {
     }
 }
@@ -137,6 +143,17 @@ open class ImeViewHelper() {
         })
     }
 
+    /** As datatransport's creation context or a backend request: its three values. */
+    @JvmField var first: Any? = null
+    @JvmField var second: Any? = null
+    @JvmField var third: Any? = null
+
+    constructor(first: Any?, second: Any?, third: Any?, kind: Int) : this() {
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+
     @JvmField var delegate: Any? = null
     @JvmField var root: Any? = PointerNodeRoot()
     private var size = 0L
@@ -151,12 +168,15 @@ open class ImeViewHelper() {
 
     fun getCanvas(): DrawCanvas = canvas
 
+    /** The draw transform: the canvas, which draws nothing. */
+    fun getTransform(): DrawCanvas = canvas
+
     fun addHitPath(pointerId: Long, nodes: HitResultList, prune: Boolean) {
         hitPaths[pointerId] = ArrayList(nodes)
     }
 
     /** Sends the changes down the hit paths; true when any node took them. The stand-in's nodes take none. */
-    fun dispatchChanges(event: Descriptor, internal: Boolean): Boolean = false
+    fun dispatchChanges(event: KindHolder, internal: Boolean): Boolean = false
 
     private val threadValue by lazy { ThreadLocal<Any?>() }
 
@@ -166,25 +186,11 @@ open class ImeViewHelper() {
     fun setValue(value: Any?) = threadValue.set(value)
 }
 
-/** A merged wrapper of one delegate (a draw context's, or the pointer input converter's pointer slots). */
-open class MultiTypeWrapper(@JvmField val delegate: Any?) {
-    /** Turns a pointer input event into its changes, keyed by pointer id. */
-    fun applyStateMapping(input: PointerEventInput, owner: ComposeOwnerView): Descriptor {
-        val changes = SparseValues()
-        for (change in input.changes) {
-            changes.put(change.id, change)
-        }
-        val event = Descriptor(0, owner, input, false)
-        event.payload = changes
-        return event
-    }
-}
-
-/** PointerInputEvent: the pointers' changes. */
-class PointerEventInput(@JvmField val changes: List<PointerChange>)
+/** PointerInputEvent under its other name. */
+class PointerEventInput(changes: List<Any?>) : InputEvent(changes)
 
 /** The owner view pointer events come through. */
-interface ComposeOwnerView {
+interface ComposeOwnerView : CoordinateMapper {
     fun getShowLayoutBounds(): Boolean
 }
 
@@ -198,6 +204,11 @@ class PointerChange(
     @JvmField val type: Int,
 ) {
     @JvmField var consumed = false
+
+    constructor(
+        id: Long, uptime: Long, position: Long, down: Boolean, pressure: Float, previousUptime: Long,
+        previousPosition: Long, previousDown: Boolean, type: Int, history: Any?, scrollDelta: Long, originalPosition: Long,
+    ) : this(id, position, previousPosition, down, previousDown, type)
 
     fun isActive(): Boolean = !consumed
 }
@@ -219,28 +230,6 @@ object PointerUtils {
 
 /** An int range, end exclusive. */
 class IntSpan(@JvmField val start: Int, @JvmField val end: Int)
-
-/** SparseArray-like values by key, with garbage marking. */
-class SparseValues {
-    @JvmField var keys = LongArray(4)
-    @JvmField var values = arrayOfNulls<Any?>(4)
-    @JvmField var count = 0
-    @JvmField var hasGarbage = false
-
-    fun put(key: Long, value: Any?) {
-        if (count == keys.size) {
-            keys = keys.copyOf(count * 2)
-            values = values.copyOf(count * 2)
-        }
-        keys[count] = key
-        values[count] = value
-        count++
-    }
-
-    fun size(): Int = count
-
-    fun valueAt(index: Int): Any? = values[index]
-}
 
 /** HitTestResult: the nodes a position hit. */
 /** A pointer input node on a hit path. */

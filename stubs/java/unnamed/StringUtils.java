@@ -5,6 +5,10 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface TreeNode {
+    /** Whether the node is in a tree; the stand-in attaches none. */
+    default boolean isAttached() {
+        return false;
+    }
 }

@@ -123,8 +123,8 @@ public class ListScrollState {
         }
         try {
             this.flag = true;
-            Descriptor create = ((MultiTypeWrapper) this.entries).applyStateMapping(input, cancellationHandler);
-            SparseValues it = (SparseValues) create.payload;
+            KindHolder create = ((MultiTypeWrapper) this.entries).toPointerEvent(input, cancellationHandler);
+            LongObjectMap it = (LongObjectMap) create.payload;
             int dimension = it.size();
             // Hover-only input: every change is hit-tested, not just new presses.
             boolean z2 = true;
@@ -190,14 +190,14 @@ public class ListScrollState {
      */
     public void processCancel() {
         if (!this.flag) {
-            SparseValues it = (SparseValues) ((MultiTypeWrapper) this.entries).delegate;
-            int i = it.count;
+            LongObjectMap it = (LongObjectMap) ((MultiTypeWrapper) this.entries).delegate;
+            int i = it.size;
             Object[] objArr = it.values;
             for (int i2 = 0; i2 < i; i2++) {
                 objArr[i2] = null;
             }
-            it.count = 0;
-            it.hasGarbage = false;
+            it.size = 0;
+            it.garbage = false;
             PointerNodeRoot rootNode = (PointerNodeRoot) ((ImeViewHelper) this.state).root;
             ObjectArrayList queue = rootNode.children;
             int listSize = queue.size;

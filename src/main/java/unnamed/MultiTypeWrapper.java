@@ -304,7 +304,7 @@ public final class MultiTypeWrapper implements ConnectionCallback, InstallCallba
          helper.setSize(size);
          canvas.translate(left, top);
       } else {
-         ThrowHelper.fail("Width and height must be greater than or equal to zero");
+         ThrowHelper.throwIllegalArgumentMessage("Width and height must be greater than or equal to zero");
       }
    }
 
@@ -549,7 +549,7 @@ public final class MultiTypeWrapper implements ConnectionCallback, InstallCallba
          }
 
          char current = text.charAt(index);
-         String[] replacements = JsonEscaper.REPLACEMENTS;
+         String[] replacements = JsonEscaper.escapeTable;
          if (current < replacements.length && replacements[current] != null) {
             SetFactory.writeUtf8(buffer, text, chunkStart, index);
             String replacement = replacements[current];
