@@ -193,6 +193,16 @@ public final class AnnouncementPostContent {
         c.p(true);
     }
 
+    /** A company's sheet: its name over the conversations it is given, one row each; tapping a row opens it. */
+    public static void MessageSheet(InboxViewModel inboxViewModel, RoomMeta meta, java.util.ArrayList items, Composer composer, int i) {
+        wv c = (wv) composer;
+        AnnouncementColors palette = AnnouncementColors.forTheme((ThemeMode) inboxViewModel.theme.getValue());
+        startNode(c, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, c, 0), androidx.compose.foundation.layout.d.a);
+        showSectionHeader(meta.name, c, 0);
+        conversationRows(inboxViewModel, palette, items, c);
+        c.p(true);
+    }
+
     /** A company's card: its name, its service status and, when set, its note. */
     public static void DetailsCard(InboxViewModel inboxViewModel, RoomMeta meta, Composer composer, int i) {
         wv c = (wv) composer;

@@ -34,7 +34,7 @@ public final class ArgBoundLambda implements SuspendFunction2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0:
-                return ActiveSasVerificationMethod.n((SasMacEventContent) this.first, this.flag, (ActiveSasVerificationMethod) this.second, (Logger) arg1, (MessageScope) arg2);
+                return "onMac " + (SasMacEventContent) this.first + " (isOurOwn=" + this.flag + ")";
             case 1:
                 ((Integer) arg2).intValue();
                 // Calls with fixed changed flags built from 73, regardless of the arg2 value.
@@ -42,7 +42,10 @@ public final class ArgBoundLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             default:
                 // Kind 2, and any other kind, goes to the StringValues branch.
-                return StringValuesKt.a(this.flag, (StringValuesBuilder) this.first, (SuspendFunction2) this.second, (String) arg1, (List) arg2);
+                java.util.ArrayList kept = new java.util.ArrayList();
+                for (Object value : (List) arg2) if ((Boolean) ((SuspendFunction2) this.second).invoke(arg1, value)) kept.add(value);
+                if (this.flag || !kept.isEmpty()) ((StringValuesBuilder) this.first).appendAll((String) arg1, kept);
+                return Unit.INSTANCE;
         }
     }
 

@@ -46,7 +46,7 @@ public final class CallbackWrapper implements SuspendFunction {
         // kind and storing another kind's values fails with ClassCastException.
         switch (this.kind) {
             case 0:
-                return ActiveVerificationImpl.d((VerificationStartEventContent) this.first, (String) this.second, (String) this.third, (Logger) arg1, (MessageScope) arg2);
+                return "set new start event " + (VerificationStartEventContent) this.first + " from " + (String) this.second + " (" + (String) this.third + ")";
             case 1:
                 InboxViewModel inboxViewModel = (InboxViewModel) this.first;
                 RoomMeta roomMeta = (RoomMeta) this.second;
@@ -56,18 +56,18 @@ public final class CallbackWrapper implements SuspendFunction {
                 AnnouncementPostContent.MessageSheet(inboxViewModel, roomMeta, items, composer, ChangedFlags.update(73));
                 return Unit.INSTANCE;
             case 2:
-                return EventsToNotificationUpdatesImpl.r((String) this.second, (String) this.third, (Set) this.first, (Logger) arg1, (MessageScope) arg2);
+                return "notification update (id=" + (String) this.second + ", existingSortKey=" + (String) this.third + ", actions=" + (Set) this.first + ")";
             case 3:
-                return KeyTrustServiceImpl.k((StoredDeviceKeys) this.first, (String) this.second, (KeySignatureTrustLevel) this.third, (Logger) arg1, (MessageScope) arg2);
+                return "calculated trust level of " + ((StoredDeviceKeys) this.first).getValue().getSigned() + " from " + (String) this.second + " is " + (KeySignatureTrustLevel) this.third;
             case 4:
-                return OlmEncryptionServiceImpl.d((String) this.second, (KeyValue.Curve25519KeyValue) this.first, (CryptoDriverException) this.third, (Logger) arg1, (MessageScope) arg2);
+                return "could not decrypt olm event with new session (userId=" + (String) this.second + ", senderIdentityKey=" + (KeyValue.Curve25519KeyValue) this.first + "), create recovery session. Reason: " + ((CryptoDriverException) this.third).getMessage();
             case 5:
-                return OutdatedKeysHandler.a((CrossSigningKeysUsage) this.first, (String) this.second, (VerifyResult) this.third, (Logger) arg1, (MessageScope) arg2);
+                return "Signatures from cross signing key (" + ((CrossSigningKeysUsage) this.first).getName() + ") of " + (String) this.second + " were not valid: " + (VerifyResult) this.third + "!";
             case 6:
-                return OutdatedKeysHandler.d((String) this.second, (String) this.third, (VerifyResult) this.first, (Logger) arg1, (MessageScope) arg2);
+                return "Signatures from device key " + (String) this.second + " of " + (String) this.third + " were not valid: " + (VerifyResult) this.first + "!";
             default:
                 // Any kind outside 0 to 6 falls through to this case.
-                return RoomUpgradeHandler.c((String) this.second, (String) this.third, (Room) this.first, (Logger) arg1, (MessageScope) arg2);
+                return "skip join of upgraded room, because it is already known and not invited";
         }
     }
 
