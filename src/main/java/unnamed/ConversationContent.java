@@ -60,9 +60,11 @@ public final class ConversationContent {
             c.Q(-1170013007);
             c.p(false);
         }
-        // The composer: emoji, the text field and Send.
+        // The composer: emoji, a picture or file, the camera, the text field and Send.
         AnnouncementPostContent.startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.a.then(new BackgroundElement(palette.surface, null)), 8.0f));
         iconButton(new ConversationAction(inboxViewModel, 2), new IconBuilderFunction(palette, 3), c);
+        iconButton(new ConversationAction(inboxViewModel, 3), new IconBuilderFunction(palette, 1), c);
+        iconButton(new ConversationAction(inboxViewModel, 4), new IconBuilderFunction(palette, 2), c);
         String text = (String) inboxViewModel.composerText.getValue();
         TextFields.textField(text, new StateUpdater(inboxViewModel.composerText, 0), new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), new IconBuilderFunction(palette, 7), c);
         Texts.text("Send", androidx.compose.foundation.layout.a.d(new ClickableElement(null, null, !Strings.isBlank(text), null, null, new ConversationAction(inboxViewModel, 1)), 10.0f), palette.accent, TextUnits.sp(15), TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, c, 199680, 0, 131026);

@@ -71,6 +71,12 @@ public class AttachmentTest {
         return roomId;
     }
 
+    /** Taps the control showing text (a button's label or an icon's description), as the launcher's tap does. */
+    void tap(String text) throws Exception {
+        Launcher.find(Launcher.root(controller.get()), text).performClick();
+        Launcher.settle(controller.get());
+    }
+
     File image(String name, int width, int height) throws Exception {
         File file = folder.newFile(name);
         ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), name.endsWith(".png") ? "png" : "jpg", file);
@@ -103,7 +109,7 @@ public class AttachmentTest {
     public void aPickedPictureAndFileAreSent() throws Exception {
         String roomId = openChat("fay", "FAYF-FFFF");
         File png = image("dots.png", 30, 20);
-        controller.get().router.pickAttachment();
+        tap("Send a picture or file");
         assertEquals("Picked dots.png", Launcher.pick(controller.get(), png.getPath()));
         Launcher.settle(controller.get());
         JsonObject image = sent(roomId, "m.image").get(0);
@@ -114,7 +120,7 @@ public class AttachmentTest {
 
         File text = folder.newFile("notes.txt");
         Files.writeString(text.toPath(), "Order 1234 arrived broken.");
-        controller.get().router.pickAttachment();
+        tap("Send a picture or file");
         Launcher.pick(controller.get(), text.getPath());
         JsonObject file = sent(roomId, "m.file").get(0);
         assertEquals("notes.txt", field(file, "body"));
@@ -123,7 +129,7 @@ public class AttachmentTest {
         // Over AppConfig.maxBytes (30 MiB) nothing is sent and the banner says why.
         File big = folder.newFile("big.bin");
         Files.write(big.toPath(), new byte[31 * 1024 * 1024]);
-        controller.get().router.pickAttachment();
+        tap("Send a picture or file");
         Launcher.pick(controller.get(), big.getPath());
         Launcher.settle(controller.get());
         assertEquals("big.bin is larger than 30 MB.", controller.get().router.banner.getValue());
@@ -135,7 +141,7 @@ public class AttachmentTest {
             paths.sorted(java.util.Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
         }
         Files.writeString(media.toPath(), "not a folder");
-        controller.get().router.pickAttachment();
+        tap("Send a picture or file");
         Launcher.pick(controller.get(), text.getPath());
         Launcher.settle(controller.get());
         String banner = controller.get().router.banner.getValue();
@@ -150,7 +156,7 @@ public class AttachmentTest {
         ExifInterface exif = new ExifInterface(jpg.getPath());
         exif.setAttribute(ExifInterface.TAG_ORIENTATION, "6");
         exif.saveAttributes();
-        controller.get().router.takePicture();
+        tap("Take a picture");
         assertEquals("Took a picture: camera.jpg", Launcher.photo(controller.get(), jpg.getPath()));
         Launcher.settle(controller.get());
         JsonObject photo = sent(roomId, "m.image").get(0);
@@ -172,7 +178,7 @@ public class AttachmentTest {
     public void aSentPictureLoadsAndSavesToDownloads() throws Exception {
         String roomId = openChat("hal", "HAHA-HHHH");
         File png = image("shot.png", 40, 30);
-        controller.get().router.pickAttachment();
+        tap("Send a picture or file");
         Launcher.pick(controller.get(), png.getPath());
         JsonObject image = sent(roomId, "m.image").get(0);
         InboxViewModel viewModel = controller.get().router;
