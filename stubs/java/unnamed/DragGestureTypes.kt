@@ -43,4 +43,6 @@ class CancelSignal private constructor() {
 
 object CoroutineScopes {
     @JvmStatic fun isActive(scope: CoroutineScope): Boolean = scope.isActive
+
+    @JvmStatic fun coroutineScope(block: Any?, cont: kotlin.coroutines.Continuation<*>): Any? = CoroutineTools.scoped(block, cont)
 }

@@ -1,8 +1,5 @@
-// Stands in for kotlinx.coroutines.BuildersKt (renamed: launch, and launch with a start mode), with JobKt.cancel, kotlin.collections' listOf and the app's bytes-to-picture decoder merged in.
+// Stands in for kotlinx.coroutines.BuildersKt (renamed: launch, and launch with a start mode), with JobKt.cancel, kotlin.collections' listOf and the app's bytes-to-picture decoder (DispatchFunction2's case 15) merged in.
 package unnamed;
-
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -12,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class ThrowHelper2 {
     // (byte[] bytes, Integer maxSide) to a DecodedData, or null when the bytes are no picture.
-    public static final TwoArgFunction bytesDecoder = (bytes, maxSide) -> decode((byte[]) bytes, (Integer) maxSide);
+    public static final TwoArgFunction bytesDecoder = new DispatchFunction2(15);
 
     private ThrowHelper2() {
     }
@@ -42,22 +39,5 @@ public final class ThrowHelper2 {
 
     public static java.util.List listOfAll(Object[] elements) {
         return java.util.Arrays.asList(elements);
-    }
-
-    // Samples down by powers of two while the long side stays at least maxSide; no pictures over 100 MP.
-    static DecodedData decode(byte[] bytes, int maxSide) {
-        BitmapFactory.Options bounds = new BitmapFactory.Options();
-        bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
-        if (bounds.outWidth <= 0 || bounds.outHeight <= 0 || (long) bounds.outWidth * bounds.outHeight > 100_000_000L) {
-            return null;
-        }
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inSampleSize = 1;
-        while (Math.max(bounds.outWidth, bounds.outHeight) / (options.inSampleSize * 2) >= maxSide) {
-            options.inSampleSize *= 2;
-        }
-        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
-        return bitmap != null ? new BitmapImage(bitmap) : null;
     }
 }

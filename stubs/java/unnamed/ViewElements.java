@@ -15,7 +15,7 @@ public final class ViewElements {
     private ViewElements() {
     }
 
-    /** An icon: an ImageView described by its content description. */
+    /** An icon or a decoded picture: an ImageView described by its content description. */
     public static final class Icon implements ViewElement {
         public final Object image;
         public final String description;
@@ -35,6 +35,9 @@ public final class ViewElements {
         @Override
         public void update(View view) {
             view.setContentDescription(description);
+            if (image instanceof BitmapImage) {
+                ((ImageView) view).setImageBitmap(((BitmapImage) image).bitmap);
+            }
             if (tint != 16L && tint != 0L) {
                 ((ImageView) view).setImageTintList(ColorStateList.valueOf(ComposeHostView.toArgb(tint)));
             }

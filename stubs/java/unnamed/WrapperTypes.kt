@@ -245,7 +245,9 @@ interface CoordinateMapper {
 class KindHolder(@JvmField val payload: Any?, @JvmField val kind: Int, @JvmField val event: Any?)
 
 /** emoji2's load state: a value that doesn't change, and the state callbacks update. */
-interface StateSource
+interface StateSource {
+    fun read(key: StateKey): Any? = null
+}
 
 interface MutableValue : StateSource
 

@@ -41,6 +41,7 @@ public final class ConversationContent {
             AnnouncementPostContent.startNode(c, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, c, 0), androidx.compose.foundation.layout.a.e(companion, 0.0f, 4.0f));
             Texts.text(message.sender, null, message.isOwn ? palette.accent : palette.textSecondary, TextUnits.sp(12), TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
             Texts.text(message.body, null, palette.textPrimary, TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+            AttachmentView.show(inboxViewModel, message, palette, c);
             c.p(true);
             c.endMovableGroup();
         }

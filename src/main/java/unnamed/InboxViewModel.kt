@@ -385,7 +385,7 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
 
     // Background work.
     /** Decoded attachment pictures by id, and the ids being fetched (failed ones are flagged in typingUsers). */
-    @JvmField val eventStore: MutableMap<String, Any?> = HashMap()
+    @JvmField val eventStore: MutableMap<String, Any?> = StateMap()
     @JvmField val tempRooms: MutableSet<String> = HashSet()
 
     /** The same picture maps under the names the fetch uses, and the cached ids, oldest first. */
@@ -597,6 +597,15 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
     /** "Take a picture": the camera, then the photo goes to the open chat. */
     fun takePicture() {
         AppConfig.secondActivityHook?.invoke(attachmentSender())
+    }
+
+    /** A download's outcome (ContentLoaderCoroutine case 1): "Saved <name> to Downloads." or why not; the banner shows it. */
+    val statusText: SnapshotMutableState<String?> get() = banner
+
+    /** Downloads attachment and saves it to Downloads through the activity's saver; statusText tells how it went. */
+    fun downloadAttachment(attachment: SaveRequest) {
+        val client = client ?: return
+        ThrowHelper2.launch(scope, null, ContentLoaderCoroutine(this, attachment, client, AppConfig.activityListener, null, 1), 3)
     }
 
     /** Sends upload (null when it couldn't be read or was refused) to the room. */

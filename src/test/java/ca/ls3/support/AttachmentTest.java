@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.media.ExifInterface;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import helpdesk.HelpdeskServer;
 
@@ -16,8 +19,6 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
@@ -29,14 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.AppConfig;
-import unnamed.DecodedImage;
-import unnamed.InboxViewModel;
-import unnamed.MultiCaseSuspendLambda;
 import unnamed.SaveRequest;
 import unnamed.SaveSuspendLambda;
-import unnamed.SearchMatch;
-import unnamed.ThrowHelper2;
 import unnamed.Unit;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -174,35 +169,55 @@ public class AttachmentTest {
         assertEquals(1, sent(roomId, "m.image").size());
     }
 
+    /** The row (sender, text, picture, Download) of the first shown view described or showing text, once it shows. */
+    View row(String text) throws Exception {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        for (int i = 0; i < 100 && found.isEmpty(); i++) {
+            Launcher.settle(controller.get());
+            Launcher.root(controller.get()).findViewsWithText(found, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION | View.FIND_VIEWS_WITH_TEXT);
+        }
+        return (View) found.get(0).getParent();
+    }
+
+    /** The banner once it shows. */
+    String banner() throws Exception {
+        for (int i = 0; i < 100 && controller.get().router.banner.getValue() == null; i++) {
+            Launcher.settle(controller.get());
+        }
+        return controller.get().router.banner.getValue();
+    }
+
     @Test
-    public void aSentPictureLoadsAndSavesToDownloads() throws Exception {
+    public void aSentPictureShowsAndDownloads() throws Exception {
         String roomId = openChat("hal", "HAHA-HHHH");
         File png = image("shot.png", 40, 30);
         tap("Send a picture or file");
         Launcher.pick(controller.get(), png.getPath());
-        JsonObject image = sent(roomId, "m.image").get(0);
-        InboxViewModel viewModel = controller.get().router;
-        SaveRequest attachment = new SaveRequest("shot.png", "image/png", true, field(image, "url"), null);
-        // As a timeline row starts it: the message's picture loads by itself.
-        ThrowHelper2.launch(viewModel.scope, null, new MultiCaseSuspendLambda(viewModel, new SearchMatch("$shot", roomId, user, "shot.png", 0L, true, attachment), null), 3);
-        Launcher.settle(controller.get());
-        assertTrue(viewModel.getImageCache().get("$shot") instanceof DecodedImage);
+        // The picture loads by itself and shows in its row, with Download.
+        View row = row("shot.png");
+        ImageView picture = (ImageView) ((ViewGroup) row).getChildAt(2);
+        assertEquals(40, picture.getDrawable().getIntrinsicWidth());
 
-        // The downloaded bytes go to Downloads through the activity's saver.
-        byte[] bytes = (byte[]) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> viewModel.loadAttachmentBytes(viewModel.client, attachment, continuation));
-        ByteArrayOutputStream saved = new ByteArrayOutputStream();
         // The host's media store: the download inserted as row 1 is written to saved.
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
         shadowOf(controller.get().getContentResolver()).setNextDatabaseIdForInserts(0);
         shadowOf(controller.get().getContentResolver()).registerOutputStream(Uri.withAppendedPath(MediaStore.Downloads.EXTERNAL_CONTENT_URI, "1"), saved);
-        Object message = new SaveSuspendLambda(AppConfig.activityListener, attachment, bytes, null, 0).invokeSuspend(Unit.INSTANCE);
-        assertEquals("Saved shot.png to Downloads.", message);
+        Launcher.find(row, "Download").performClick();
+        assertEquals("Saved shot.png to Downloads.", banner());
         assertArrayEquals(Files.readAllBytes(png.toPath()), saved.toByteArray());
 
+        // A file whose media the server doesn't have can't be downloaded.
+        controller.get().router.banner.setValue(null);
+        server.getHomeserver().send(user, roomId, "m.room.message", null, helpdesk.HomeserverKt.json(new kotlin.Pair<>("msgtype", "m.file"),
+                new kotlin.Pair<>("body", "gone.pdf"), new kotlin.Pair<>("url", "mxc://helpdesk.example/gone")));
+        Launcher.find(row("gone.pdf"), "Download").performClick();
+        assertEquals("Could not download gone.pdf.", banner());
+
         // A saver that fails gives the code's message.
+        SaveRequest attachment = new SaveRequest("shot.png", "image/png", true, null, null);
         Object failed = new SaveSuspendLambda((unnamed.ThreeArgFunction) (name, type, content) -> {
             throw new IllegalStateException("disk full");
-        }, attachment, bytes, null, 0).invokeSuspend(Unit.INSTANCE);
+        }, attachment, new byte[0], null, 0).invokeSuspend(Unit.INSTANCE);
         assertEquals("Could not save shot.png: disk full", failed);
     }
 }

@@ -1,6 +1,15 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import de.connect2x.trixnity.client.MatrixClient
+import unnamed.CoroutineContinuation as Continuation
+import unnamed.ImageFetchBlock as DownloadBytesLambda
+import unnamed.InboxViewModel as MatrixContentViewModel
+import unnamed.SaveRequest as DownloadTarget
+import unnamed.SaveSuspendLambda as DecodeContentLambda
+import unnamed.SingleArgFunction as Function1
+import unnamed.TwoArgFunction as Function2
+import unnamed.ThreeArgFunction as Function3
 
 /**
  * One suspend lambda class serving nine bodies, chosen by caseIndex 0 to 8. Each case gives its
@@ -330,7 +339,7 @@ class ContentLoaderCoroutine : SuspendLambda, Function2 {
                 if (bytes == null) {
                     // For example, a target named "photo.jpg" gives "Could not download
                     // photo.jpg.".
-                    message = StringConcat.concat("Could not download ", target.name, ".")
+                    message = StringConcat.concat("Could not download ", target.fileName, ".")
                 } else {
                     val dispatcher = BackgroundDispatchers.worker
                     val decode = DecodeContentLambda(fourthArg as Function3, target, bytes, null, 0)
@@ -374,7 +383,7 @@ class ContentLoaderCoroutine : SuspendLambda, Function2 {
                     outcome = try {
                         scope = null
                         resumeLabel = 1
-                        current = viewModel.loadEntries(client, items, filter, this)
+                        current = callSuspend(this) { viewModel.loadEntries(client, items, filter) }
                         if (current === suspended) {
                             return suspended
                         }

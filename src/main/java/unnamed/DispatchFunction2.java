@@ -7,23 +7,7 @@ import ca.ls3.support.MainActivity;
 
 import de.connect2x.lognity.api.logger.Logger;
 import de.taldevel.lognity.api.logger.MessageScope;
-import de.connect2x.trixnity.client.MatrixClientKt;
-import de.connect2x.trixnity.client.key.IncomingRoomKeyRequestEventHandler;
-import de.connect2x.trixnity.client.key.IncomingSecretKeyRequestEventHandler;
-import de.connect2x.trixnity.client.key.KeyBackupServiceImpl;
-import de.connect2x.trixnity.client.key.KeyServiceImpl;
-import de.connect2x.trixnity.client.key.KeyTrustServiceImpl;
-import de.connect2x.trixnity.client.media.MediaServiceImpl;
-import de.connect2x.trixnity.client.notification.EventsToNotificationUpdatesImpl;
-import de.connect2x.trixnity.client.notification.NotificationEventHandler;
-import de.connect2x.trixnity.client.notification.NotificationServiceImpl;
-import de.connect2x.trixnity.clientserverapi.client.oauth2.OAuth2ApiClient;
 import de.taldevel.trixnity.crypto.olm.MegolmEncryptionServiceImpl;
-
-import io.ktor.client.plugins.HttpRequestRetryConfig;
-import io.ktor.client.plugins.HttpRetryModifyRequestContext;
-import io.ktor.client.request.HttpRequestBuilder;
-import io.ktor.http.cio.HttpParserKt;
 
 /**
  * Two-argument function whose behaviour is fixed at construction by selector. Most cases forward a
@@ -42,36 +26,36 @@ public final class DispatchFunction2 implements TwoArgFunction {
         // through to the OAuth2ApiClient case.
         switch (this.selector) {
             case 0:
-                return EventsToNotificationUpdatesImpl.j((Logger) obj, (MessageScope) obj2);
+                return "could not find replacement event for calculating notification update";
             case 1:
                 // Returns the boolean result of ResultUtils.areEqual, boxed as Object.
                 return ResultUtils.areEqual(obj, obj2);
             case 2:
-                return HttpParserKt.a((Character) obj, (Integer) obj2);
+                return (Character) obj == ' ';
             case 3:
-                return HttpParserKt.b((Character) obj, (Integer) obj2);
+                return (Character) obj == ' ';
             case 4:
-                return HttpRequestRetryConfig.g((HttpRetryModifyRequestContext) obj, (HttpRequestBuilder) obj2);
+                return kotlin.Unit.INSTANCE;
             case 5:
-                return IncomingRoomKeyRequestEventHandler.d((Logger) obj, (MessageScope) obj2);
+                return "handle incoming room key requests";
             case 6:
-                return IncomingSecretKeyRequestEventHandler.b((Logger) obj, (MessageScope) obj2);
+                return "handle incoming secret key requests";
             case 7:
-                return KeyBackupServiceImpl.d((Logger) obj, (MessageScope) obj2);
+                return "check key backup version";
             case 8:
-                return KeyBackupServiceImpl.a((Logger) obj, (MessageScope) obj2);
+                return "sign key backup";
             case 9:
-                return KeyBackupServiceImpl.c((Logger) obj, (MessageScope) obj2);
+                return "reset key backup and remove own signature from it";
             case 10:
-                return KeyBackupServiceImpl.f((Logger) obj, (MessageScope) obj2);
+                return "current room key backup version does not match v1 or there was no backup";
             case 11:
-                return KeyServiceImpl.c((Logger) obj, (MessageScope) obj2);
+                return "bootstrap cross signing";
             case 12:
-                return KeyTrustServiceImpl.b((Logger) obj, (MessageScope) obj2);
+                return "signed own accounts device with own self signing key";
             case 13:
-                return KeyTrustServiceImpl.c((Logger) obj, (MessageScope) obj2);
+                return "signed own master key with own device key";
             case 14:
-                return KeyTrustServiceImpl.h((Logger) obj, (MessageScope) obj2);
+                return "signed other users master key with own user signing key";
             case 15:
                 byte[] raw = (byte[]) obj;
                 int maxDimension = (Integer) obj2;
@@ -109,33 +93,33 @@ public final class DispatchFunction2 implements TwoArgFunction {
                 }
                 return (BitmapImage) result;
             case 16:
-                return MatrixClientKt.b((Logger) obj, (MessageScope) obj2);
+                return "migrate to new authentication system";
             case 17:
-                return MatrixClientKt.e((Logger) obj, (MessageScope) obj2);
+                return "re-authenticate";
             case 18:
-                return MatrixClientKt.k((Logger) obj, (MessageScope) obj2);
+                return "finished create MatrixClient";
             case 19:
-                return MediaServiceImpl.i((Logger) obj, (MessageScope) obj2);
+                return ""; // Trixnity 5.0.1 holds no message-only log lambda here to give its text.
             case 20:
                 return MegolmEncryptionServiceImpl.b((Logger) obj, (MessageScope) obj2);
             case 21:
                 return MegolmEncryptionServiceImpl.c((Logger) obj, (MessageScope) obj2);
             case 22:
-                return NotificationEventHandler.d((Logger) obj, (MessageScope) obj2);
+                return "schedule remove all notifications and state because push rules disabled";
             case 23:
-                return NotificationEventHandler.b((Logger) obj, (MessageScope) obj2);
+                return "skip because push rules disabled";
             case 24:
-                return NotificationEventHandler.h((Logger) obj, (MessageScope) obj2);
+                return "skip because no changes";
             case 25:
-                return NotificationEventHandler.i((Logger) obj, (MessageScope) obj2);
+                return ""; // Trixnity 5.0.1 holds no message-only log lambda here to give its text.
             case 26:
-                return NotificationServiceImpl.a((Logger) obj, (MessageScope) obj2);
+                return "skip onPush because notification found locally";
             case 27:
-                return NotificationServiceImpl.b((Logger) obj, (MessageScope) obj2);
+                return "skip onPush because event found in timeline";
             case 28:
-                return NotificationServiceImpl.c((Logger) obj, (MessageScope) obj2);
+                return "skip process pending because no pending notifications";
             default:
-                return OAuth2ApiClient.l((Logger) obj, (MessageScope) obj2);
+                return ""; // Trixnity 5.0.1 holds no message-only log lambda here to give its text.
         }
     }
 }
