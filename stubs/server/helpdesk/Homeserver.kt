@@ -565,7 +565,7 @@ class Homeserver(val serverName: String = "helpdesk.example") {
                         "summary" to json("m.heroes" to heroes, "m.joined_member_count" to room.members("join").size, "m.invited_member_count" to room.members("invite").size))
                 }
                 "invite" -> if (fresh) {
-                    val stripped = listOf("m.room.create", "m.room.join_rules", "m.room.name", "m.room.avatar", "m.room.encryption", "m.room.topic").mapNotNull { room.state(it) } +
+                    val stripped = listOf("m.room.create", "m.room.join_rules", "m.room.name", "m.room.avatar", "m.room.encryption", "m.room.topic", "ca.ls3.dm").mapNotNull { room.state(it) } +
                         listOfNotNull(room.state("m.room.member", member.json.str("sender")!!), member)
                     invite[room.id] = json("invite_state" to events(stripped.map { it.json }))
                 }

@@ -268,7 +268,7 @@ public final class AnnouncementPostContent {
         selectedDetails(inboxViewModel, c);
         RoomMeta group = null;
         startNode(c, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, c, 0), androidx.compose.foundation.layout.d.a);
-        for (RoomMeta meta : inboxViewModel.getRooms()) {
+        for (RoomMeta meta : inboxViewModel.inboxRooms()) {
             if (RoomMetaKt.isDm(meta)) {
                 group = meta;
                 continue;
@@ -317,7 +317,17 @@ public final class AnnouncementPostContent {
         }
         c.Q(-1170013002);
         startNode(c, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, c, 0), androidx.compose.foundation.layout.d.a);
-        conversationRows(inboxViewModel, palette, rooms, c);
+        for (ContactRequest room : rooms) {
+            // Each conversation with its Remove (ActionDispatcher case 3: leaves it, closing it first when open).
+            c.startMovableGroup(-1170013003, MessageRequestKt.getRoomKey(room));
+            startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), androidx.compose.foundation.layout.d.a);
+            startNode(c, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, c, 0), new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true));
+            conversationRows(inboxViewModel, palette, java.util.List.of(room), c);
+            c.p(true);
+            MediaTypeParser.textButton(new ActionDispatcher(MessageRequestKt.getRoomKey(room), 3, inboxViewModel), null, true, null, null, null, ComposeLambdas.composableLambda(-1170013004, new ScreenTextLambda(new ScreenStrings(palette), 6), c), c, 805306368, 0);
+            c.p(true);
+            c.endMovableGroup();
+        }
         c.p(true);
         c.p(false);
     }
@@ -383,7 +393,8 @@ public final class AnnouncementPostContent {
         startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.a.then(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, onClick)), 16.0f, 8.0f));
         UserAvatar(match.sender, true, 32.0f, c, 0, 0);
         startNode(c, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, c, 0), androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 10.0f, 0.0f, 0.0f, 0.0f, 14));
-        Texts.text(match.sender, null, selected ? palette.accent : palette.textPrimary, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+        String room = inboxViewModel.roomTitle(match.roomId);
+        Texts.text(room == null || room.equals(match.sender) ? match.sender : room + " · " + match.sender, null, selected ? palette.accent : palette.textPrimary, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
         Texts.text(match.body, null, palette.textSecondary, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
         c.p(true);
         c.p(true);
@@ -416,5 +427,140 @@ public final class AnnouncementPostContent {
         }
         c.p(true);
         c.p(true);
+    }
+
+    // Requests, providers and search (J9, J19, J16).
+
+    /**
+     * The Inbox tab: the "Find a provider" field, and the status line of the last action; while
+     * searching, the providers found and the messages found; on the Providers tab, the providers;
+     * else the message requests by company and the inbox (narrowed to the selected provider).
+     */
+    public static void InboxTab(InboxViewModel inboxViewModel, AnnouncementColors palette, wv c) {
+        ScreenStrings strings = new ScreenStrings(palette);
+        ComposeModifier padded = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.a, 12.0f, 4.0f);
+        String query = (String) inboxViewModel.searchText.getValue();
+        SingleArgFunction onSearch = text -> {
+            inboxViewModel.search((String) text);
+            return Unit.INSTANCE;
+        };
+        TextFields.textField(query, onSearch, padded, new IconBuilderFunction(palette, 10), c);
+        String status = (String) inboxViewModel.getStatusMessage().getValue();
+        if (status != null) {
+            c.Q(-1170016001);
+            Texts.text(status, padded, palette.error, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+            c.p(false);
+        } else {
+            c.Q(-1170016002);
+            c.p(false);
+        }
+        if (inboxViewModel.sideListMode.getValue() == SideListMode.Search) {
+            c.Q(-1170016003);
+            providerRows(inboxViewModel, inboxViewModel.matchingProviders(), c);
+            java.util.List results = inboxViewModel.searchRows();
+            if (Boolean.TRUE.equals(inboxViewModel.searchRunning.getValue())) {
+                c.Q(-1170016004);
+                new ScreenTextLambda(strings, 1).invoke(ContentScope.INSTANCE, c, 6);
+                c.p(false);
+            } else if (results.isEmpty()) {
+                c.Q(-1170016005);
+                new ContentLambda2(query.trim(), 1, strings).invoke(ContentScope.INSTANCE, c, 0);
+                c.p(false);
+            } else {
+                c.Q(-1170016006);
+                ComposeItemLambda row = new ComposeItemLambda(results, inboxViewModel, false, 0);
+                for (int index = 0; index < results.size(); index++) {
+                    c.startMovableGroup(-1170016007, ((SearchResult) results.get(index)).item.getId());
+                    row.invoke(ContentScope.INSTANCE, index, c, 0);
+                    c.endMovableGroup();
+                }
+                c.p(false);
+            }
+            c.p(false);
+            return;
+        }
+        c.Q(-1170016008);
+        ProviderAccount selected = (ProviderAccount) inboxViewModel.selectedProvider.getValue();
+        boolean providersTab = inboxViewModel.currentTab() == InboxTab.Providers;
+        if (inboxViewModel.providersState.getValue().size() > 1) {
+            c.Q(-1170016009);
+            startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), padded);
+            NodeText("Providers", !providersTab ? () -> {
+                inboxViewModel.setTab(InboxTab.Providers);
+                return Unit.INSTANCE;
+            } : null, palette.accent, c);
+            if (selected != null || providersTab) {
+                NodeText("All providers", () -> {
+                    inboxViewModel.chooseProvider(null);
+                    return Unit.INSTANCE;
+                }, palette.accent, c);
+            }
+            if (selected != null) {
+                NodeText(selected.getMeta().name, null, palette.textSecondary, c);
+            }
+            c.p(true);
+            c.p(false);
+        } else {
+            c.Q(-1170016010);
+            c.p(false);
+        }
+        if (providersTab) {
+            c.Q(-1170016011);
+            providerRows(inboxViewModel, inboxViewModel.providersState.getValue(), c);
+            c.p(false);
+        } else {
+            c.Q(-1170016012);
+            // The requests, under a header per company ("Globex Hosting — 1").
+            java.util.Map<String, java.util.List<ContactRequest>> groups = new java.util.LinkedHashMap<>();
+            for (ContactRequest request : inboxViewModel.visibleRequests()) {
+                groups.computeIfAbsent(inboxViewModel.requestLabel(request), k -> new java.util.ArrayList<>()).add(request);
+            }
+            for (java.util.Map.Entry<String, java.util.List<ContactRequest>> group : groups.entrySet()) {
+                c.startMovableGroup(-1170016013, group.getKey());
+                new ContentLambda2(group.getKey(), 3, group.getValue()).invoke(ContentScope.INSTANCE, c, 0);
+                for (ContactRequest request : group.getValue()) {
+                    c.startMovableGroup(-1170016014, MessageRequestKt.getRoomKey(request));
+                    new ContentLambda2(inboxViewModel, 0, request).invoke(ContentScope.INSTANCE, c, 0);
+                    c.endMovableGroup();
+                }
+                c.endMovableGroup();
+            }
+            if (inboxViewModel.getRooms().isEmpty()) {
+                c.Q(-1170016015);
+                new ScreenTextLambda(strings, 0).invoke(ContentScope.INSTANCE, c, 6);
+                c.p(false);
+            } else {
+                c.Q(-1170016016);
+                InboxList(inboxViewModel, palette, c);
+                c.p(false);
+            }
+            c.p(false);
+        }
+        c.p(false);
+    }
+
+    /** Providers, one row each (chip and name); tapping one narrows the inbox to it. */
+    private static void providerRows(InboxViewModel inboxViewModel, java.util.List<ProviderAccount> providers, wv c) {
+        for (ProviderAccount provider : providers) {
+            c.startMovableGroup(-1170017001, RoomMetaKt.getCompanyId(provider.getMeta()));
+            NoArgFunction onClick = () -> {
+                inboxViewModel.chooseProvider(provider);
+                return Unit.INSTANCE;
+            };
+            startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.a.then(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, onClick)), 16.0f, 8.0f));
+            drawLabelChip(inboxViewModel, provider.getMeta(), 32.0f, c, 0);
+            Texts.text(provider.getMeta().name, androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 10.0f, 0.0f, 0.0f, 0.0f, 14), AnnouncementColors.forTheme((ThemeMode) inboxViewModel.theme.getValue()).textPrimary, TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+            c.p(true);
+            c.endMovableGroup();
+        }
+    }
+
+    /** A text, clickable when onClick is given. */
+    private static void NodeText(String text, NoArgFunction onClick, long color, wv c) {
+        ComposeModifier modifier = androidx.compose.foundation.layout.a.e(ModifierCompanion.INSTANCE, 8.0f, 6.0f);
+        if (onClick != null) {
+            modifier = new androidx.compose.foundation.ClickableElement(null, null, true, null, null, onClick).then(modifier);
+        }
+        Texts.text(text, modifier, color, TextUnits.sp(14), TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
     }
 }

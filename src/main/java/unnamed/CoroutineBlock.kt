@@ -120,6 +120,7 @@ class CoroutineBlock private constructor(
                 if (left.exceptionOrNull() != null) {
                     sf1.statusMessage.value = "Could not decline. Try again."
                     sf1.messageRequestsState.value = sf1.messageRequests() + request
+                    sf1.pinnedRooms.value = sf1.getPinnedRooms() - request
                     return Unit
                 }
                 // Forgetting the room is best effort.

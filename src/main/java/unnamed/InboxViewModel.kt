@@ -159,7 +159,7 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
             true
         }
         sideListMode.value != SideListMode.Inbox -> {
-            sideListMode.value = SideListMode.Inbox
+            search("")
             true
         }
         else -> false
@@ -313,7 +313,7 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
                 val content = event.content?.getOrNull() as? RoomMessageEventContent ?: continue
                 if (!content.body.contains(query, ignoreCase = true)) continue
                 val sender = event.event.sender
-                matches.add(SearchMatch(event.event.id.full, room.id.full, memberNames[sender.full] ?: sender.localpart,
+                matches.add(SearchMatch(event.event.id.full, room.id.full, resolveSenderName(client, room.id, sender),
                     content.body, event.event.originTimestamp, sender == client.userId, null))
             }
         }
@@ -472,6 +472,66 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
 
     /** The company a private chat was started for: the one its ca.ls3.dm state names. */
     fun getRoomGroupOf(entry: RoomEntry): RoomMeta? = findRoom(RoomId(entry.roomId))?.company?.let { findRoomById(it) }
+
+    // Requests, providers, search and removing a conversation (J9, J19, J16, J20).
+    /** The requests shown: those not being declined. */
+    fun visibleRequests(): List<ContactRequest> = messageRequests().filterIsInstance<ContactRequest>().filter { it !in getPinnedRooms() }
+        .filter { selectedProvider.value == null || it.company == selectedProvider.value?.meta?.companyId }.distinctBy { it.id }
+
+    /** A request's company as its header names it: the company its ca.ls3.dm state names, else "Message requests". */
+    fun requestLabel(request: ContactRequest): String = findRoomById(request.company)?.name ?: "Message requests"
+
+    /** The companies a selected provider narrows the inbox to: that one, with its private chats; else all. */
+    fun inboxRooms(): List<RoomMeta> {
+        val provider = selectedProvider.value ?: return getRooms()
+        return getRooms().mapNotNull { meta ->
+            when {
+                meta.id == provider.meta.id -> meta
+                meta.isDm -> meta.children.filter { it.company == provider.meta.companyId }.takeIf { it.isNotEmpty() }
+                    ?.let { RoomMeta(meta.id, meta.name, meta.avatarUrl, meta.status, meta.note, meta.color, it) }
+                else -> null
+            }
+        }
+    }
+
+    /** Providers whose name holds the search text (all while it is empty). */
+    fun matchingProviders(): List<ProviderAccount> = providersState.value.filter { it.meta.name.contains(searchText.value.trim(), ignoreCase = true) }
+
+    fun setTab(tab: InboxTab) {
+        tabState.value = tab
+    }
+
+    /** Picks a provider (null for all) and goes back to the inbox with the search cleared. */
+    fun chooseProvider(provider: ProviderAccount?) {
+        selectProvider(provider)
+        tabState.value = InboxTab.Inbox
+        search("")
+    }
+
+    /** The name of the conversation with this room id. */
+    fun roomTitle(roomId: String): String? = findRoom(RoomId(roomId))?.name
+
+    @JvmField val searchText = state("")
+    private var searchJob: Job? = null
+
+    /** Searches the messages of every conversation for text (CoroutineBlock case 4); under 2 letters only lists providers. */
+    fun search(text: String) {
+        searchText.value = text
+        sideListMode.value = if (text.isEmpty()) SideListMode.Inbox else SideListMode.Search
+        searchJob?.cancel()
+        searchResults.value = emptyList()
+        val client = client
+        if (text.trim().length < 2 || client == null) {
+            searchRunning.value = false
+            return
+        }
+        searchRunning.value = true
+        val rooms = allProviders().flatMap { it.meta.children }
+        searchJob = scope.launch { CoroutineBlock(this@InboxViewModel, client, rooms, text, null, 4).invoke(null) }
+    }
+
+    /** The search results as rows. */
+    fun searchRows(): List<SearchResult> = searchResults.value.filterIsInstance<SearchMatch>().map { SearchResult(it) }
 
     companion object {
         /** A conversation still waiting for the other side, whose members may not be loaded yet. */

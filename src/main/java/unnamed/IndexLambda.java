@@ -63,13 +63,9 @@ public final class IndexLambda implements TwoArgFunction, ThreeArgFunction, Sing
                 new ScreenLambda(inboxViewModel, palette, section).invoke(ContentScope.INSTANCE, composer, 6);
             }
             composer.p(false);
-        } else if (tab == Screen.INBOX && inboxViewModel.getRooms().isEmpty()) {
-            composer.Q(-1640262014);
-            new ScreenTextLambda(strings, 0).invoke(ContentScope.INSTANCE, composer, 6);
-            composer.p(false);
         } else if (tab == Screen.INBOX) {
             composer.Q(-1640259001);
-            AnnouncementPostContent.InboxList(inboxViewModel, palette, composer);
+            AnnouncementPostContent.InboxTab(inboxViewModel, palette, composer);
             composer.p(false);
         } else if (tab == Screen.CHATS) {
             composer.Q(-1640259002);

@@ -2,6 +2,10 @@ package unnamed
 
 import de.connect2x.trixnity.client.MatrixClient
 import de.connect2x.trixnity.client.store.Room
+import de.connect2x.trixnity.client.store.repository.RepositoryTransactionManager
+import de.connect2x.trixnity.client.store.repository.RoomStateRepository
+import de.connect2x.trixnity.core.model.events.UnknownEventContent
+import kotlinx.serialization.json.jsonPrimitive
 import de.connect2x.trixnity.client.user
 import de.connect2x.trixnity.core.model.RoomId
 import kotlinx.coroutines.CoroutineScope
@@ -34,9 +38,21 @@ class RequestsLoadBlock(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val all = rooms.filterIsInstance<Room>()
         val (group, invites) = ConnectLinkParser.buildRoomTree(client, all, providers.map { it.meta })
-        return Pair<ProviderAccount?, List<MessageRequest>>(group?.toProvider(all.associateBy { it.roomId }), invites)
+        // A request shows as a conversation with its company (ca.ls3.dm, empty while it cannot be read).
+        val requests = invites.map {
+            ContactRequest(it.roomId, it.inviterName, null, "request", it.inviterId, it.timestamp, ConnectLinkParser.fetchCompanyName(client, it.roomId).ifEmpty { invitedCompany(client, it.roomId) })
+        }
+        return Pair<ProviderAccount?, List<MessageRequest>>(group?.toProvider(all.associateBy { it.roomId }), requests)
     }
 }
+
+/** The company an invite's ca.ls3.dm names, read from the invite's state in the local store ("" when it has none). */
+private suspend fun invitedCompany(client: MatrixClient, roomId: RoomId): String = runCatching {
+    val event = client.di.get<RepositoryTransactionManager>().readTransaction {
+        client.di.get<RoomStateRepository>().getByRooms(setOf(roomId), "ca.ls3.dm", "").firstOrNull()
+    }
+    (event?.content as? UnknownEventContent)?.raw?.get("company")?.jsonPrimitive?.content
+}.getOrNull().orEmpty()
 
 /** Fetches and decodes a provider's avatar into providerAvatars; a failure leaves the null entry, so it is not fetched again. */
 class ProviderAvatarBlock(

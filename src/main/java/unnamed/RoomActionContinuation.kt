@@ -30,10 +30,10 @@ class RoomActionContinuation private constructor(
             0 -> {
                 val client = first as MatrixClient
                 val request = second as ContactRequest
-                // Once joined, the next sync lists the room as an open conversation.
+                // Once joined, the next sync lists the room as an open conversation, which opens.
                 client.api.room.joinRoom(request.id).onFailure {
                     (third as InboxViewModel).showStatus("Could not accept. Try again.")
-                }
+                }.onSuccess { (third as InboxViewModel).navigateToRoom(request.id.full) }
             }
 
             1 -> {

@@ -79,6 +79,8 @@ public class Launcher {
         hs.join(user, chat);
         hs.sendText(staff, chat, "Hi, I am Anna from Acme Support.");
         directRoom(hs, staff, user, globex);
+        String ben = server.addAccount("ls3-ben", "staff-password", "Ben Ortiz", null);
+        directRoom(hs, ben, user, acme);
         String second = server.addAccount("dana", "dana-password", "Dana", "dana@example.com");
         server.addInvite("WXYZ-2345", second);
         server.setCodeSent((email, code) -> System.out.println("Mailed code " + code + " to " + email));
