@@ -129,7 +129,10 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
         soundEnabled.value = enabled
     }
 
-    fun getRooms(): List<RoomMeta> = spaces.value
+    /** The companies; the "Private messages" group is kept beside them (privateGroup). */
+    fun getRooms(): List<RoomMeta> = spaces.value.filterNot { it.isDm }
+
+    fun privateGroup(): RoomMeta? = spaces.value.firstOrNull { it.isDm }
 
     fun getOpenRoomId(): String? = openRoomId.value
 
@@ -213,6 +216,8 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
     fun onSignedIn(client: MatrixClient) {
         this.client = client
         loginState.value = AuthState.SignedIn
+        // The requests already there when the session starts don't notify.
+        suppressNotifications = true
         roomsJob?.cancel()
         roomsJob = scope.launch {
             // Each change of the joined rooms loads the companies and private chats (CoroutineBlock
@@ -224,6 +229,12 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
         }
         scope.launch {
             userName.value = DisplayNameFetcher(ConcurrencyGate(1), client, client.userId.full).fetch() ?: client.userId.localpart
+        }
+        // New messages after the initial sync notify (NewMessageNotifier) until sign-out cancels the job.
+        syncJob?.cancel()
+        syncJob = scope.launch {
+            client.initialSyncDone.first { it }
+            client.room.getTimelineEventsFromNowOn().collect(NewMessageNotifier(client, this@InboxViewModel))
         }
     }
 
@@ -259,13 +270,18 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
         session.refreshInstaller()
     }
 
+    /** "Check now": the same check at once. */
+    fun checkForUpdates() {
+        scope.launch { startSync() }
+    }
+
     fun signOut() {
         scope.launch {
             session.resetSession()
         }
     }
 
-    fun findRoomById(roomId: String?): RoomMeta? = getRooms().firstOrNull { it.id.full == roomId }
+    fun findRoomById(roomId: String?): RoomMeta? = spaces.value.firstOrNull { it.id.full == roomId }
 
     fun isOpenRoomFocused(roomId: RoomId): Boolean = openRoomId.value == roomId.full
 
@@ -468,7 +484,7 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
     fun setSearchQuery(text: String) = showStatus(text)
 
     /** The company holding the open conversation. */
-    fun currentRoom(): RoomMeta? = getOpenRoomId()?.let { id -> getRooms().firstOrNull { meta -> meta.children.any { it.id.full == id } } }
+    fun currentRoom(): RoomMeta? = getOpenRoomId()?.let { id -> spaces.value.firstOrNull { meta -> meta.children.any { it.id.full == id } } }
 
     /** The company a private chat was started for: the one its ca.ls3.dm state names. */
     fun getRoomGroupOf(entry: RoomEntry): RoomMeta? = findRoom(RoomId(entry.roomId))?.company?.let { findRoomById(it) }
@@ -481,17 +497,18 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
     /** A request's company as its header names it: the company its ca.ls3.dm state names, else "Message requests". */
     fun requestLabel(request: ContactRequest): String = findRoomById(request.company)?.name ?: "Message requests"
 
-    /** The companies a selected provider narrows the inbox to: that one, with its private chats; else all. */
+    /** The companies a selected provider narrows the inbox to: that one; else all. */
     fun inboxRooms(): List<RoomMeta> {
         val provider = selectedProvider.value ?: return getRooms()
-        return getRooms().mapNotNull { meta ->
-            when {
-                meta.id == provider.meta.id -> meta
-                meta.isDm -> meta.children.filter { it.company == provider.meta.companyId }.takeIf { it.isNotEmpty() }
-                    ?.let { RoomMeta(meta.id, meta.name, meta.avatarUrl, meta.status, meta.note, meta.color, it) }
-                else -> null
-            }
-        }
+        return getRooms().filter { it.id == provider.meta.id }
+    }
+
+    /** The private-messages group, narrowed to the selected provider's private chats. */
+    fun inboxGroup(): RoomMeta? {
+        val group = privateGroup() ?: return null
+        val provider = selectedProvider.value ?: return group
+        return group.children.filter { it.company == provider.meta.companyId }.takeIf { it.isNotEmpty() }
+            ?.let { RoomMeta(group.id, group.name, group.avatarUrl, group.status, group.note, group.color, it) }
     }
 
     /** Providers whose name holds the search text (all while it is empty). */
