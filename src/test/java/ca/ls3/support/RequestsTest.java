@@ -117,8 +117,11 @@ public class RequestsTest {
         assertTrue(shown.toString(), shown.contains("Cara Lind wants to message you privately"));
         assertTrue(shown.toString(), shown.stream().anyMatch(l -> l.startsWith("Globex Hosting — ")));
         tap(requestBox("Cara Lind wants to message you privately"), "Accept");
-        assertTrue(waitFor("[Cara Lind]").toString(), shown().contains("[Cara Lind]"));
+        // The joined room opens as a conversation; back, it is among the private messages.
+        assertTrue(waitFor("Cara Lind").toString(), shown().contains("[Load older messages]"));
         assertEquals(accepted, controller.get().router.getOpenRoomId());
+        controller.get().onBackPressed();
+        assertTrue(waitFor("[Cara Lind]").toString(), shown().contains("[Cara Lind]"));
         tap(requestBox("Dev Patel wants to message you privately"), "Decline");
         assertFalse(waitGone("Dev Patel wants to message you privately").contains("Dev Patel wants to message you privately"));
         assertTrue(server.getHomeserver().roomsOf(user, "leave").contains(declined));
