@@ -241,6 +241,8 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
     /** Opens the conversation of the search result whose message has this id. */
     fun openSearchResult(id: String) {
         val match = searchResults.value.firstOrNull { it is SearchMatch && it.id == id } as SearchMatch? ?: return
+        // The search reads each conversation's newest 300 messages, so the whole timeline holds the message.
+        setShowFullTimeline(true)
         navigateToRoom(match.roomId)
     }
 

@@ -152,6 +152,7 @@ public class RequestsTest {
         assertTrue(shown().toString(), waitFor("[Welcome! Ask us anything here.]").contains("[General · Anna Berg]"));
         tap(Launcher.root(controller.get()), "Welcome! Ask us anything here.");
         assertEquals(server.getHomeserver().channels(acme).get(0), controller.get().router.getOpenRoomId());
+        assertTrue(shown().toString(), controller.get().router.getShowFullTimeline() && shown().stream().anyMatch(l -> l.contains("Welcome! Ask us anything here.")));
     }
 
     @Test
