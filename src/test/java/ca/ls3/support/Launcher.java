@@ -1,5 +1,6 @@
 package ca.ls3.support;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -15,7 +16,11 @@ import android.widget.Toast;
 import helpdesk.HelpdeskServer;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,13 +31,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The program's start: the stand-in server, then MainActivity in Robolectric, driven by lines from
- * standard input (show, tap TEXT, type TEXT, back, link URL, staff TEXT, quit).
+ * standard input (show, tap TEXT, type TEXT, back, link URL, staff TEXT, pick PATH, photo PATH, quit).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -153,9 +159,13 @@ public class Launcher {
                     System.out.println("Restarted the app");
                 } else if (command.equals("staff") || command.equals("release") || command.equals("badrelease")) {
                     hostSide(server, activity, command, arg);
+                } else if (command.equals("pick")) {
+                    System.out.println(pick(activity, arg));
+                } else if (command.equals("photo")) {
+                    System.out.println(photo(activity, arg));
                 } else if (!command.isEmpty()) {
                     System.out.println("Commands: show, tap TEXT, type TEXT, back, link URL, restart, staff TEXT,"
-                            + " release VERSION [NOTES], badrelease VERSION, quit");
+                            + " release VERSION [NOTES], badrelease VERSION, pick PATH, photo PATH, quit");
                 }
                 settle(controller.get());
                 if (ShadowToast.getLatestToast() != shownToast) {
@@ -163,6 +173,7 @@ public class Launcher {
                     System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
                 }
                 report(controller.get());
+                reportDevice(controller.get());
                 if (controller.get().isFinishing()) {
                     System.out.println("The app closed.");
                     break;
@@ -369,5 +380,69 @@ public class Launcher {
                 collect(((ViewGroup) view).getChildAt(i), fields);
             }
         }
+    }
+
+    // The picker and camera as the host gives them, and what the app tells the user.
+    static final List<Intent> openRequests = new ArrayList<>();
+    static String bannerShown;
+
+    /** The picker or camera the app opened that waits for its answer (GET_CONTENT, IMAGE_CAPTURE). */
+    static Intent openRequest(MainActivity activity, String action) {
+        ShadowActivity.IntentForResult started;
+        while ((started = shadowOf(activity).getNextStartedActivityForResult()) != null) {
+            openRequests.add(started.intent);
+        }
+        for (Intent request : openRequests) {
+            if (action.equals(request.getAction())) {
+                return request;
+            }
+        }
+        return null;
+    }
+
+    /** Answers the open picker with the file at path, as a document the host's provider serves. */
+    static String pick(MainActivity activity, String path) {
+        Intent request = openRequest(activity, "android.intent.action.GET_CONTENT");
+        File file = new File(path);
+        if (request == null || !file.isFile()) {
+            return request == null ? "No picker is open." : "No file " + path;
+        }
+        Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
+        PickedFiles.registerStream(activity.getContentResolver(), PickedFiles.uriOf(file));
+        openRequests.remove(request);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(PickedFiles.uriOf(file)));
+        return "Picked " + file.getName();
+    }
+
+    /** Answers the open camera: the image at path is written to the camera's output, as taken. */
+    static String photo(MainActivity activity, String path) throws IOException {
+        Intent request = openRequest(activity, "android.media.action.IMAGE_CAPTURE");
+        File file = new File(path);
+        if (request == null || !file.isFile()) {
+            return request == null ? "No camera is open." : "No file " + path;
+        }
+        Uri output = request.getParcelableExtra("output");
+        Files.copy(file.toPath(), new File(output.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        openRequests.remove(request);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null);
+        return "Took a picture: " + file.getName();
+    }
+
+    /** Prints a picker or camera that opened, and a new banner. */
+    static void reportDevice(MainActivity activity) {
+        int open = openRequests.size();
+        openRequest(activity, "");
+        for (Intent request : openRequests.subList(open, openRequests.size())) {
+            if (request.getAction().equals("android.intent.action.GET_CONTENT")) {
+                System.out.println("The picker is open (pick PATH answers it).");
+            } else if (request.getAction().equals("android.media.action.IMAGE_CAPTURE")) {
+                System.out.println("The camera is open (photo PATH answers it).");
+            }
+        }
+        String banner = activity.router != null ? activity.router.banner.getValue() : null;
+        if (banner != null && !banner.equals(bannerShown)) {
+            System.out.println("Banner: " + banner);
+        }
+        bannerShown = banner;
     }
 }
