@@ -8,7 +8,8 @@ import java.util.List;
 /**
  * The open conversation (IndexLambda shows it instead of the lists, or beside them when wide):
  * Back and the room's title, "Load older messages", the timeline (each message under its sender's
- * name, oldest first), the members with their presence, the emoji grid and the composer.
+ * name, oldest first), the members with their presence, the emoji grid and the composer (a picture
+ * or file, a photo, emoji, the text and Send).
  */
 public final class ConversationContent {
     private ConversationContent() {
@@ -60,8 +61,10 @@ public final class ConversationContent {
             c.Q(-1170013007);
             c.p(false);
         }
-        // The composer: emoji, the text field and Send.
+        // The composer: a picture or file, a photo, emoji, the text field and Send.
         AnnouncementPostContent.startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.a.then(new BackgroundElement(palette.surface, null)), 8.0f));
+        iconButton(new ConversationAction(inboxViewModel, 3), new IconBuilderFunction(palette, 1), c);
+        iconButton(new ConversationAction(inboxViewModel, 4), new IconBuilderFunction(palette, 2), c);
         iconButton(new ConversationAction(inboxViewModel, 2), new IconBuilderFunction(palette, 3), c);
         String text = (String) inboxViewModel.composerText.getValue();
         TextFields.textField(text, new StateUpdater(inboxViewModel.composerText, 0), new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), new IconBuilderFunction(palette, 7), c);
