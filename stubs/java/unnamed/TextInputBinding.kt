@@ -17,6 +17,15 @@ class ViewOwner {
 /** TextFieldSelectionManager: the field's value and IME options. */
 class ExportPayload(@JvmField var value: Any?, @JvmField val options: Any?) {
     fun create(): Any? = value
+
+    /** As a text field's selection manager: the range a drag selects; no text is laid out, so it collapses. */
+    fun applyDrag(layout: ConfigState?, position: Long, isStart: Boolean, isStartHandle: Boolean, adjustment: SelectionCallback?, isTouch: Boolean): Long = 0L
+
+    @JvmField var mode: SelectionMode? = null
+
+    fun setMode(mode: SelectionMode) {
+        this.mode = mode
+    }
 }
 
 /** OffsetMapping. */

@@ -3,6 +3,10 @@ package unnamed;
 
 public final class TextRanges {
     public static final long ZERO = 0L;
+
+    public static boolean isCollapsed(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
     // The Kotlin stability markers the compiled code reads.
     public static final int STABILITY = 0;
     public static final int companionMarker = 0;

@@ -1,4 +1,4 @@
-// Stands in for the renamed types the first-commit MultiTypeWrapper names beside its cases: Compose's pointer input data and DepthSortedSet, androidx.collection's LongSparseArray, kotlinx.serialization's JSON buffer, TextUnit helpers, emoji2's load callbacks, datatransport's and OkHttp's pieces it hands on. Called members only.
+// Stands in for the renamed types the first-commit MultiTypeWrapper and DelegatingWrapper name beside its cases: Compose's pointer input data and DepthSortedSet, androidx.collection's LongSparseArray, kotlinx.serialization's JSON buffer, TextUnit helpers, emoji2's load callbacks, datatransport's and OkHttp's pieces it hands on. Called members only.
 package unnamed
 
 import java.io.InputStream
@@ -90,9 +90,6 @@ class StreamCharReader(stream: InputStream, charset: Charset) : InputStreamReade
 /** datatransport's Encoding and the event store's default one. */
 class PayloadEncoding(@JvmField val name: String)
 
-object EventStore {
-    @JvmField val DEFAULT_ENCODING = PayloadEncoding("proto")
-}
 
 /** An event's metadata entry. */
 class MetadataEntry(@JvmField val key: String?, @JvmField val value: String?)
@@ -320,7 +317,7 @@ object IoUtils {
 /** Play services' connection result and the failure listener a client hands it to. */
 class ConnectionStatus(@JvmField val statusCode: Int)
 
-interface FailureListener {
+interface ConnectionFailureListener {
     fun onFailure(status: ConnectionStatus)
 }
 

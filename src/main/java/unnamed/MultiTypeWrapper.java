@@ -221,7 +221,7 @@ public final class MultiTypeWrapper implements ConnectionCallback, InstallCallba
       } else {
          FailureListenerHolder holder = client.o;
          if (holder != null) {
-            ((FailureListener)holder.listener).onFailure(status);
+            ((ConnectionFailureListener)holder.listener).onFailure(status);
          }
       }
    }

@@ -9,4 +9,9 @@ public class a {
 
     public void l(Object accountAccessor, Object scopes) {
     }
+
+    /** The connected service; nothing connects here. */
+    public Object q() {
+        throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
+    }
 }

@@ -22,7 +22,7 @@ import kotlinx.serialization.KSerializer;
  * type it needs, so calling a method that does not match how this wrapper was built throws
  * ClassCastException.
  */
-public class DelegatingWrapper implements Provider, StateHolder2, Registry, ExchangeFinder, Combiner, Acceptor, Task, SuccessListener, FailureListener, Latch {
+public class DelegatingWrapper implements Provider, EmptyCheck, Registry, ExchangeFinder, Combiner, Acceptor, Task, SuccessListener, FailureListener, Latch {
     public final int kind;
     public final Object target;
 
@@ -59,11 +59,11 @@ public class DelegatingWrapper implements Provider, StateHolder2, Registry, Exch
             FunctionRequest request = (FunctionRequest) this.target;
             com.google.android.gms.common.internal.a remoteClient = (RemoteClient) client;
             CompletionSource source = (CompletionSource) completion;
-            ServiceProxy service = (RemoteService) remoteClient.q();
+            ServiceProxy service = (ServiceProxy) remoteClient.q();
             Parcel parcel = Parcel.obtain();
             // The interface token must go in before the request, because the receiving side checks
             // it first.
-            parcel.writeInterfaceToken(service.interfaceToken);
+            parcel.writeInterfaceToken(service.descriptor);
             ParcelWriter.writeTo(parcel, request);
             try {
                 // Flag 1 is IBinder.FLAG_ONEWAY. The call does not wait for the remote side and
@@ -430,14 +430,14 @@ public class DelegatingWrapper implements Provider, StateHolder2, Registry, Exch
     }
 
     @Override
-    public FloatPackInterpolator get(int i) {
+    public FloatSpec get(int i) {
         switch (this.kind) {
             // The index is ignored. Kind 12 hands back its spring spec, and other kinds hand back
             // target.
             case 12:
                 return (SpringAnimationSpec) this.target;
             default:
-                return (FloatPackInterpolator) this.target;
+                return (FloatSpec) this.target;
         }
     }
 
