@@ -155,11 +155,14 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
     }
 
     fun closeRoom() {
+        // What arrived while it was open has been seen.
+        openRoomId.value?.let { markRoomRead(it) }
         openRoomId.value = null
         timelineJob?.cancel()
         membersJob?.cancel()
         timeline.value = emptyList()
         roomMembers.value = emptyList()
+        emojiOpen.value = false
         setShowFullTimeline(false)
     }
 
