@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The open conversation's buttons: kind 0 is Back (closes the conversation), 1 sends the
- * composer's text, 2 shows or hides the emoji grid, 3 sends a picture or file, 4 takes a
- * picture.
+ * composer's text, 2 shows or hides the emoji grid, 3 picks a picture or file to send, 4 takes a
+ * picture to send.
  */
 public final class ConversationAction implements NoArgFunction {
     public final InboxViewModel viewModel;
