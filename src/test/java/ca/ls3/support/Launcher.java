@@ -124,6 +124,7 @@ public class Launcher {
                 RuntimeEnvironment.setQualifiers(WIDE);
             }
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+            hostDownloads(controller.get());
             settle(controller.get());
             show(controller.get());
             report(controller.get());
@@ -428,6 +429,27 @@ public class Launcher {
         openRequests.remove(request);
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null);
         return "Took a picture: " + file.getName();
+    }
+
+    /** The host's Downloads: a file the app saves there (the media store's rows 1 to 20) is written to DOWNLOADS/its name. */
+    static final File DOWNLOADS = new File(System.getProperty("java.io.tmpdir"), "launcher-downloads");
+
+    static void hostDownloads(MainActivity activity) {
+        org.robolectric.shadows.ShadowContentResolver resolver = shadowOf(activity.getContentResolver());
+        resolver.setNextDatabaseIdForInserts(0);
+        for (int row = 1; row <= 20; row++) {
+            resolver.registerOutputStreamSupplier(Uri.withAppendedPath(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI, "" + row), () -> {
+                List<org.robolectric.shadows.ShadowContentResolver.InsertStatement> inserts = resolver.getInsertStatements();
+                File file = new File(DOWNLOADS, inserts.get(inserts.size() - 1).getContentValues().getAsString("_display_name"));
+                DOWNLOADS.mkdirs();
+                System.out.println("The host's Downloads gets " + file);
+                try {
+                    return new java.io.FileOutputStream(file);
+                } catch (IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+            });
+        }
     }
 
     /** Prints a picker or camera that opened, and a new banner. */
