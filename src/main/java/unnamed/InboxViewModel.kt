@@ -315,7 +315,9 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
         roomsJob?.cancel()
         roomsJob = scope.launch {
             // Each change of the joined rooms loads the companies and private chats (CoroutineBlock
-            // case 6), then the last message of each conversation.
+            // case 6), then the last message of each conversation. The first load waits for the
+            // initial sync, so the one load that is kept quiet holds the requests already there.
+            client.initialSyncDone.first { it }
             client.room.getAll().flattenValues().debounce(300).collectLatest { rooms ->
                 CoroutineBlock(this@InboxViewModel, client, null, 6).invoke(rooms.toList())
                 loadPreviews(client, allProviders().map { it.meta })
