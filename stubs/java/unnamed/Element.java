@@ -1,5 +1,5 @@
 // Stands in for the element a LeafNode carries (renamed Element).
 package unnamed;
 
-public class Element {
+public interface Element {
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ThrowHelper2 {
+public class ThrowHelper2 {
     // (byte[] bytes, Integer maxSide) to a DecodedData, or null when the bytes are no picture.
     public static final TwoArgFunction bytesDecoder = (bytes, maxSide) -> decode((byte[]) bytes, (Integer) maxSide);
 
-    private ThrowHelper2() {
+    protected ThrowHelper2() {
     }
 
     // Mask bit 1 leaves the context out.

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Carries no members; only its Marker type matters.
  */
-public final class EmptyImplementation implements Marker {
+public final class EmptyImplementation implements MarkerType {
 }
