@@ -14,7 +14,7 @@ public final class OneShotFile extends FileSource {
 
     // hands out the file only once, null afterwards
     @Override
-    public final File file() {
+    public final File resolveFile() {
         if (this.consumed) {
             return null;
         }
