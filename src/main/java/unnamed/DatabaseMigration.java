@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import kotlin.NotImplementedError;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**

@@ -21,10 +21,10 @@ public final class EventSinkFactory extends LambdaBase implements SingleArgFunct
                 // The input is only cast, which fails fast on a wrong argument type, and is
                 // otherwise unused.
                 EventInput eventInput = (EventInput) obj;
-                return new EventSink(this.state, 0);
+                return new SourceSink(this.state, 0);
             default:
                 EventInput eventInput2 = (EventInput) obj;
-                return new EventSink(this.state, 1);
+                return new SourceSink(this.state, 1);
         }
     }
 }

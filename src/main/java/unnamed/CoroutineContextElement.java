@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Context element whose key is always KEY; fold, get, minus and plus use the shared helpers.
  */
-public final class CoroutineContextElement implements ContextElement {
+public final class CoroutineContextElement implements ContextElement, CoroutineContextBase {
     public static final ContextKeyImpl KEY = new ContextKeyImpl(29);
     public final ContextPayload handle;
 
@@ -28,12 +28,12 @@ public final class CoroutineContextElement implements ContextElement {
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContextBase minusKey(ContextKey key) {
         return RuntimeHelpers.minusElementKey(this, key);
     }
 
     @Override
-    public final CoroutineContext plus(CoroutineContext context) {
+    public final CoroutineContextBase plus(CoroutineContextBase context) {
         return RuntimeHelpers.plusContext(this, context);
     }
 }
