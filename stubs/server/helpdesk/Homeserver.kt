@@ -138,6 +138,9 @@ class Homeserver(val serverName: String = "helpdesk.example") {
 
     fun sendText(userId: String, roomId: String, text: String) = send(userId, roomId, "m.room.message", null, json("msgtype" to "m.text", "body" to text))
 
+    /** Sets a user's presence (online, unavailable, offline), as their own client would. */
+    fun presence(userId: String, state: String): Unit = lock.withLock { setPresence(userId, state, null) }
+
     fun invite(userId: String, roomId: String, invitee: String): Unit = lock.withLock { invite(userId, room(roomId), invitee, false) }
 
     fun join(userId: String, roomId: String): Unit = lock.withLock { join(userId, room(roomId)) }
@@ -571,7 +574,7 @@ class Homeserver(val serverName: String = "helpdesk.example") {
                         "summary" to json("m.heroes" to heroes, "m.joined_member_count" to room.members("join").size, "m.invited_member_count" to room.members("invite").size))
                 }
                 "invite" -> if (fresh) {
-                    val stripped = listOf("m.room.create", "m.room.join_rules", "m.room.name", "m.room.avatar", "m.room.encryption", "m.room.topic").mapNotNull { room.state(it) } +
+                    val stripped = listOf("m.room.create", "m.room.join_rules", "m.room.name", "m.room.avatar", "m.room.encryption", "m.room.topic", "ca.ls3.dm").mapNotNull { room.state(it) } +
                         listOfNotNull(room.state("m.room.member", member.json.str("sender")!!), member)
                     invite[room.id] = json("invite_state" to events(stripped.map { it.json }))
                 }

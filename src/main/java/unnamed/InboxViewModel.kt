@@ -5,6 +5,8 @@ import de.connect2x.trixnity.client.media
 import de.connect2x.trixnity.client.room
 import de.connect2x.trixnity.client.room.toFlowList
 import de.connect2x.trixnity.client.store.TimelineEvent
+import de.connect2x.trixnity.client.store.UserPresence
+import de.connect2x.trixnity.core.model.events.m.Presence
 import de.connect2x.trixnity.client.user
 import de.connect2x.trixnity.core.model.RoomId
 import de.connect2x.trixnity.core.model.UserId
@@ -12,8 +14,14 @@ import de.connect2x.trixnity.core.model.events.m.room.RoomMessageEventContent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import de.connect2x.trixnity.client.flattenValues
+import de.connect2x.trixnity.client.notification
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -143,15 +151,101 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
             return
         }
         openRoomId.value = roomId
+        client?.let { openTimeline(it, roomId) }
     }
 
     fun closeRoom() {
+        // What arrived while it was open has been seen.
+        openRoomId.value?.let { markRoomRead(it) }
         openRoomId.value = null
+        timelineJob?.cancel()
+        membersJob?.cancel()
+        timeline.value = emptyList()
+        roomMembers.value = emptyList()
+        emojiOpen.value = false
+        setShowFullTimeline(false)
     }
+
+    // The open conversation: its timeline (TimelineCollector, oldest first), how far back it reads
+    // ("Load older messages" reads the 300 newest), its members' presence, and the emoji grid.
+    private val timelineLimit = MutableStateFlow(30)
+    private val showFullTimeline = state(false)
+    @JvmField val memberPresence = state<Map<*, *>>(emptyMap<Any?, Any?>())
+    @JvmField val emojiOpen = state(false)
+
+    fun getShowFullTimeline(): Boolean = showFullTimeline.value
+
+    fun setShowFullTimeline(full: Boolean) {
+        showFullTimeline.value = full
+        timelineLimit.value = if (full) 300 else 30
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private fun openTimeline(client: MatrixClient, roomId: String) {
+        timelineJob?.cancel()
+        membersJob?.cancel()
+        timeline.value = emptyList()
+        roomMembers.value = emptyList()
+        memberPresence.value = emptyMap<Any?, Any?>()
+        val id = RoomId(roomId)
+        val collector = TimelineCollector(this, roomId, client)
+        timelineJob = scope.launch {
+            client.room.getLastTimelineEvents(id).toFlowList(timelineLimit).debounce(250)
+                .flatMapLatest { events -> if (events.isEmpty()) flowOf(emptyList()) else combine(events) { it.toList().asReversed() } }
+                .collectLatest { collector.emit(it) }
+        }
+        membersJob = scope.launch {
+            val loader = RoomMemberLoader(this@InboxViewModel, client, id)
+            launch { loader.canSend() }
+            launch { client.user.getAll(id).collectAllPresence(client).collect { memberPresence.value = it } }
+            loader.loadMembers()
+        }
+        markRoomRead(roomId)
+    }
+
+    /** Sends the composer's text to the open conversation (CoroutineBlock case 5) and empties the composer. */
+    fun sendComposerText() {
+        val client = client ?: return
+        val roomId = openRoomId.value ?: return
+        val text = composerText.value.trim()
+        if (text.isEmpty()) return
+        composerText.value = ""
+        scope.launch { CoroutineBlock(client, roomId, text, null, 5).invoke(null) }
+    }
+
+    /** The open conversation's members as rows: staff (ls3-) compact with the LS3 badge, and their presence now. */
+    fun memberRows(): List<ContactItem> = roomMembers.value.map { member ->
+        val presence = (memberPresence.value[member.user.userId] as? UserPresence ?: member.presence)?.presence
+        ContactItem(member.user.name, member.user.userId.localpart.startsWith("ls3-"), when (presence) {
+            Presence.ONLINE -> PresenceStatus.Online
+            Presence.UNAVAILABLE -> PresenceStatus.Away
+            else -> PresenceStatus.Offline
+        })
+    }
+
+    /** Bumped when unreadCounts changes, so the rows show the new counts. */
+    @JvmField val unreadVersion = state(0)
+
+    /** Keeps unreadCounts at each joined room's count of unread notifications (Trixnity's, by the push rules). */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private suspend fun watchUnread(client: MatrixClient) {
+        client.room.getAll().flattenValues().flatMapLatest { rooms ->
+            if (rooms.isEmpty()) flowOf(emptyList())
+            else combine(rooms.map { room -> client.notification.getCount(room.roomId).map { room.roomId.full to it } }) { it.toList() }
+        }.collect { counts ->
+            for ((roomId, count) in counts) unreadCounts[roomId] = if (roomId == openRoomId.value) 0 else count
+            unreadVersion.value = unreadVersion.value + 1
+        }
+    }
+
+    /** The open conversation's title, from the room lists. */
+    fun openRoomTitle(): String = openRoomId.value?.let { id -> findRoom(RoomId(id))?.title } ?: ""
 
     /** Opens the conversation of the search result whose message has this id. */
     fun openSearchResult(id: String) {
         val match = searchResults.value.firstOrNull { it is SearchMatch && it.id == id } as SearchMatch? ?: return
+        // The search reads each conversation's newest 300 messages, so the whole timeline holds the message.
+        setShowFullTimeline(true)
         navigateToRoom(match.roomId)
     }
 
@@ -162,7 +256,7 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
             true
         }
         sideListMode.value != SideListMode.Inbox -> {
-            sideListMode.value = SideListMode.Inbox
+            search("")
             true
         }
         else -> false
@@ -227,6 +321,7 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
                 loadPreviews(client, allProviders().map { it.meta })
             }
         }
+        scope.launch { watchUnread(client) }
         scope.launch {
             userName.value = DisplayNameFetcher(ConcurrencyGate(1), client, client.userId.full).fetch() ?: client.userId.localpart
         }
@@ -329,7 +424,7 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
                 val content = event.content?.getOrNull() as? RoomMessageEventContent ?: continue
                 if (!content.body.contains(query, ignoreCase = true)) continue
                 val sender = event.event.sender
-                matches.add(SearchMatch(event.event.id.full, room.id.full, memberNames[sender.full] ?: sender.localpart,
+                matches.add(SearchMatch(event.event.id.full, room.id.full, resolveSenderName(client, room.id, sender),
                     content.body, event.event.originTimestamp, sender == client.userId, null))
             }
         }
@@ -488,6 +583,67 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
 
     /** The company a private chat was started for: the one its ca.ls3.dm state names. */
     fun getRoomGroupOf(entry: RoomEntry): RoomMeta? = findRoom(RoomId(entry.roomId))?.company?.let { findRoomById(it) }
+
+    // Requests, providers, search and removing a conversation (J9, J19, J16, J20).
+    /** The requests shown: those not being declined. */
+    fun visibleRequests(): List<ContactRequest> = messageRequests().filterIsInstance<ContactRequest>().filter { it !in getPinnedRooms() }
+        .filter { selectedProvider.value == null || it.company == selectedProvider.value?.meta?.companyId }.distinctBy { it.id }
+
+    /** A request's company as its header names it: the company its ca.ls3.dm state names, else "Message requests". */
+    fun requestLabel(request: ContactRequest): String = findRoomById(request.company)?.name ?: "Message requests"
+
+    /** The companies a selected provider narrows the inbox to: that one; else all. */
+    fun inboxRooms(): List<RoomMeta> {
+        val provider = selectedProvider.value ?: return getRooms()
+        return getRooms().filter { it.id == provider.meta.id }
+    }
+
+    /** The private-messages group, narrowed to the selected provider's private chats. */
+    fun inboxGroup(): RoomMeta? {
+        val group = privateGroup() ?: return null
+        val provider = selectedProvider.value ?: return group
+        return group.children.filter { it.company == provider.meta.companyId }.takeIf { it.isNotEmpty() }
+            ?.let { RoomMeta(group.id, group.name, group.avatarUrl, group.status, group.note, group.color, it) }
+    }
+
+    /** Providers whose name holds the search text (all while it is empty). */
+    fun matchingProviders(): List<ProviderAccount> = providersState.value.filter { it.meta.name.contains(searchText.value.trim(), ignoreCase = true) }
+
+    fun setTab(tab: InboxTab) {
+        tabState.value = tab
+    }
+
+    /** Picks a provider (null for all) and goes back to the inbox with the search cleared. */
+    fun chooseProvider(provider: ProviderAccount?) {
+        selectProvider(provider)
+        tabState.value = InboxTab.Inbox
+        search("")
+    }
+
+    /** The name of the conversation with this room id. */
+    fun roomTitle(roomId: String): String? = findRoom(RoomId(roomId))?.name
+
+    @JvmField val searchText = state("")
+    private var searchJob: Job? = null
+
+    /** Searches the messages of every conversation for text (CoroutineBlock case 4); under 2 letters only lists providers. */
+    fun search(text: String) {
+        searchText.value = text
+        sideListMode.value = if (text.isEmpty()) SideListMode.Inbox else SideListMode.Search
+        searchJob?.cancel()
+        searchResults.value = emptyList()
+        val client = client
+        if (text.trim().length < 2 || client == null) {
+            searchRunning.value = false
+            return
+        }
+        searchRunning.value = true
+        val rooms = allProviders().flatMap { it.meta.children }
+        searchJob = scope.launch { CoroutineBlock(this@InboxViewModel, client, rooms, text, null, 4).invoke(null) }
+    }
+
+    /** The search results as rows. */
+    fun searchRows(): List<SearchResult> = searchResults.value.filterIsInstance<SearchMatch>().map { SearchResult(it) }
 
     // Attachments (J13, J14, J15).
     /** The open chat's sender of picked files and photos; null with no chat open. */
