@@ -148,6 +148,10 @@ public class ComposeHostView extends FrameLayout {
         }
         if (shown != null) {
             shown.update(view);
+            // A text field's placeholder nodes give its hint.
+            if (shown instanceof ViewElements.TextField && ((ViewElements.TextField) shown).hint == null && !node.children.isEmpty()) {
+                ((android.widget.TextView) view).setHint(placeholderText(node));
+            }
         } else if (view instanceof LinearLayout) {
             ((LinearLayout) view).setGravity(((MeasurePolicy) node.measurePolicy).gravity);
         }
@@ -165,6 +169,21 @@ public class ComposeHostView extends FrameLayout {
             placeChildren((ViewGroup) view, views, node.children);
         }
         return view;
+    }
+
+    private static String placeholderText(UiNode node) {
+        for (ComposeModifier element : node.elements()) {
+            if (element instanceof TextElement) {
+                return ((TextElement) element).text;
+            }
+        }
+        for (UiNode child : node.children) {
+            String text = placeholderText(child);
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
     }
 
     private static void placeChildren(ViewGroup group, List<View> views, List<UiNode> nodes) {

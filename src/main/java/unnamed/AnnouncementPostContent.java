@@ -261,10 +261,14 @@ public final class AnnouncementPostContent {
     }
 
     /**
-     * The Inbox tab: each company's row (InboxItemRows) with its channels under it
-     * (ListItemsBuilder), then the "Private messages" group's conversations.
+     * The Inbox tab: "New private message" and "Post to everyone" (NewMessageContent), each company's
+     * row (InboxItemRows) with its channels under it (ListItemsBuilder), then the "Private messages"
+     * group's conversations.
      */
     public static void InboxList(InboxViewModel inboxViewModel, AnnouncementColors palette, wv c) {
+        if (NewMessageContent.show(inboxViewModel, palette, c)) {
+            return;
+        }
         selectedDetails(inboxViewModel, c);
         RoomMeta group = null;
         startNode(c, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, c, 0), androidx.compose.foundation.layout.d.a);

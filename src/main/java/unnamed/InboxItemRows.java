@@ -65,7 +65,7 @@ public final class InboxItemRows extends LambdaBase implements FourArgFunction {
                 if ((changedFlags & 147) != 146 || !composer.isSkipping()) {
                     // The index comes from the lazy list and is used directly, so it must lie
                     // within the items list.
-                    MemberItem memberItem = (MemberItem) arrayList2.get(intValue);
+                    MemberInfo memberItem = (MemberInfo) arrayList2.get(intValue);
                     composer.startReplaceGroup(-1755355761);
                     FillElement fillElement = androidx.compose.foundation.layout.d.a;
                     // The click handler is rebuilt only when the model or this member changes;
@@ -74,7 +74,7 @@ public final class InboxItemRows extends LambdaBase implements FourArgFunction {
                     boolean zChanged = composer.changedInstance(inboxViewModel2) | composer.changedInstance(memberItem);
                     Object objRememberedValue = composer.rememberedValue();
                     if (zChanged || objRememberedValue == stateEqualityPolicy) {
-                        objRememberedValue = new ClickLambda(inboxViewModel2, memberItem, 0);
+                        objRememberedValue = new ConnectionTask(inboxViewModel2, memberItem, 0);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     // The clickable is applied before the padding, so the padded area is part of
@@ -181,7 +181,7 @@ public final class InboxItemRows extends LambdaBase implements FourArgFunction {
                     boolean zChanged2 = composer2.changedInstance(inboxViewModel2) | composer2.changedInstance(roomEntry);
                     Object objRememberedValue2 = composer2.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == stateEqualityPolicy) {
-                        objRememberedValue2 = new ClickLambda(inboxViewModel2, roomEntry, 1);
+                        objRememberedValue2 = new ConnectionTask(inboxViewModel2, roomEntry, 1);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
                     UiModifier paddingSymmetric2 = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.a.d(modifierBackground, false, null, (NoArgFunction) objRememberedValue2, 7), 16.0f, 9.0f);

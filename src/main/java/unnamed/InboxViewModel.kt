@@ -428,11 +428,6 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
         creatingDm.value = creating
     }
 
-    /** Writes to a person from a list (ConnectionTask: their open private chat, else a new one). */
-    fun startPrivateChat(member: MemberItem) {
-        ConnectionTask(this, MemberInfo(UserId(member.userId), member.name, "", member.online, member.displayName), 0).invoke()
-    }
-
     /** Selects the company with this room id. */
     fun setSelectedRoomId(roomId: String) {
         selectedSpace.value = findRoomById(roomId)
@@ -463,6 +458,24 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
     fun setShowInbox(show: Boolean) {
         showInbox.value = show
     }
+
+    /**
+     * "New private message": the people list for [company] (else the open conversation's, else the
+     * first company), listed again by RoomMemberCollector.
+     */
+    fun showPeople(company: RoomMeta?) {
+        val client = client ?: return
+        val room = company ?: currentRoom() ?: getRooms().firstOrNull { !it.isDm } ?: return
+        inviteRoomId.value = room.id
+        pendingRoom.value = emptyList()
+        pendingSpaceId.value = null
+        setSheetVisible(true)
+        scope.launch { RoomMemberCollector(client, room, this@InboxViewModel).collect(object : CoroutineScopeHolder, kotlinx.coroutines.CoroutineScope by this {}) }
+    }
+
+    /** Where "Post to everyone" sends: each company's latest conversation, but those left out. */
+    fun postTargets(leftOut: Set<*>): ArrayList<RoomId> =
+        getRooms().filter { !it.isDm && it.companyId !in leftOut }.mapNotNullTo(ArrayList()) { it.children.firstOrNull()?.id }
 
     /** The status line while posting ("Posting to N…"), the one showStatus sets. */
     fun setSearchQuery(text: String) = showStatus(text)

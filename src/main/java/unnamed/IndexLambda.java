@@ -24,7 +24,7 @@ public final class IndexLambda implements TwoArgFunction, ThreeArgFunction, Sing
 
     @Override
     public final Object invoke(Object item) {
-        return this.mode == 13 ? ((RoomEntry) item).roomId : ((MemberItem) item).userId;
+        return this.mode == 13 ? ((RoomEntry) item).roomId : ((MemberInfo) item).getUserId();
     }
 
     /** "SETTINGS" reads "Settings". */

@@ -82,7 +82,12 @@ data class MemberInfo(
     @JvmField val roomNames: String,
     @JvmField val isStaff: Boolean,
     @JvmField val subtitle: String,
-)
+) {
+    // The same under the names the people rows read: the staff badge, "Shown as ..." and the rooms.
+    @JvmField val online: Boolean = isStaff
+    @JvmField val displayName: String = subtitle
+    @JvmField val handle: String = roomNames
+}
 
 /**
  * A room's row in a list; its id is also the key its flags are kept under; a private chat's other
@@ -116,9 +121,6 @@ class MessagePreview(@JvmField val isMine: Boolean, @JvmField val text: String)
 
 /** One room's last activity under a company: when, and its event. */
 class RoomActivity(@JvmField val timestamp: Long, @JvmField val eventId: String)
-
-/** A person in a list: name, whether staff (badged), the display name and the handle. */
-class MemberItem(@JvmField val userId: String, @JvmField val name: String, @JvmField val online: Boolean, @JvmField val displayName: String, @JvmField val handle: String)
 
 /** A room member's row: name, whether staff (shown compact with an "LS3" badge) and presence. */
 class ContactItem(@JvmField val name: String, @JvmField val isCompact: Boolean, @JvmField val status: PresenceStatus)
