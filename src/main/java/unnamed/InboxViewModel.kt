@@ -476,12 +476,12 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
     }
 
     /**
-     * "New private message": the people list for [company] (else the open conversation's, else the
-     * first company), listed again by RoomMemberCollector.
+     * "New private message": the people list for [company] (else the first company), listed again
+     * by RoomMemberCollector.
      */
     fun showPeople(company: RoomMeta?) {
         val client = client ?: return
-        val room = company ?: currentRoom() ?: getRooms().firstOrNull { !it.isDm } ?: return
+        val room = company ?: getRooms().firstOrNull() ?: return
         inviteRoomId.value = room.id
         pendingRoom.value = emptyList()
         pendingSpaceId.value = null
@@ -491,7 +491,7 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
 
     /** Where "Post to everyone" sends: each company's latest conversation, but those left out. */
     fun postTargets(leftOut: Set<*>): ArrayList<RoomId> =
-        getRooms().filter { !it.isDm && it.companyId !in leftOut }.mapNotNullTo(ArrayList()) { it.children.firstOrNull()?.id }
+        getRooms().filter { it.companyId !in leftOut }.mapNotNullTo(ArrayList()) { it.children.firstOrNull()?.id }
 
     /** The status line while posting ("Posting to N…"), the one showStatus sets. */
     fun setSearchQuery(text: String) = showStatus(text)

@@ -138,7 +138,7 @@ public final class NewMessageContent {
         TextFields.textField((String) textState.getValue(), new StateUpdater(textState, 0), new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), new IconBuilderFunction(palette, 7), c);
         c.p(true);
         for (RoomMeta meta : inboxViewModel.getRooms()) {
-            if (RoomMetaKt.isDm(meta) || meta.children.isEmpty()) {
+            if (meta.children.isEmpty()) {
                 continue;
             }
             String id = RoomMetaKt.getCompanyId(meta);

@@ -93,6 +93,13 @@ class NewMessageTest {
         tap("Post to everyone")
         waitFor("Sending to 2 providers.")
         assertEquals(listOf(listOf("Hello all"), listOf("Hello all")), channels.map { hs.texts(it) })
+        // A company tapped in the sheet is left out.
+        tap("Post to everyone")
+        type("Only Acme")
+        tap("Globex")
+        tap("Post to everyone")
+        waitFor("Sending to 1 provider.")
+        assertEquals(listOf(listOf("Hello all", "Only Acme"), listOf("Hello all")), channels.map { hs.texts(it) })
     }
 
     @Test
