@@ -25,6 +25,15 @@ public final class ConversationContent {
         iconButton(new ConversationAction(inboxViewModel, 0), new IconBuilderFunction(palette, 6), c);
         Texts.text(inboxViewModel.openRoomTitle(), androidx.compose.foundation.layout.a.d(companion, 8.0f), palette.textPrimary, TextUnits.sp(18), FontWeights.titleWeight, 0L, null, 0L, 0, false, 0, 0, null, c, 199680, 0, 131026);
         c.p(true);
+        // A new private chat waits for the other side to accept.
+        if (ResultUtils.isEqual(inboxViewModel.openRoomStatus(), "waiting")) {
+            c.Q(-1170013010);
+            Texts.text("Waiting for them to accept", androidx.compose.foundation.layout.a.e(companion, 12.0f, 6.0f), palette.textSecondary, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
+            c.p(false);
+        } else {
+            c.Q(-1170013011);
+            c.p(false);
+        }
         // The timeline, with the button that reads further back while only the newest show.
         AnnouncementPostContent.startNode(c, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, c, 0), androidx.compose.foundation.layout.a.d(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 12.0f));
         boolean full = inboxViewModel.getShowFullTimeline();

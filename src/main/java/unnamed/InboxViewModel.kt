@@ -151,6 +151,8 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
             return
         }
         openRoomId.value = roomId
+        // A conversation opened from the people list closes it.
+        setSheetVisible(false)
         client?.let { openTimeline(it, roomId) }
     }
 
@@ -240,6 +242,9 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
 
     /** The open conversation's title, from the room lists. */
     fun openRoomTitle(): String = openRoomId.value?.let { id -> findRoom(RoomId(id))?.title } ?: ""
+
+    /** The open conversation's status ("waiting" while the other side has not accepted). */
+    fun openRoomStatus(): String = openRoomId.value?.let { id -> findRoom(RoomId(id))?.status }.orEmpty()
 
     /** Opens the conversation of the search result whose message has this id. */
     fun openSearchResult(id: String) {

@@ -20,7 +20,7 @@ public final class NewMessageContent {
 
     /** The actions and the posting status, or an open sheet; true when a sheet took the list's place. */
     public static boolean show(InboxViewModel inboxViewModel, AnnouncementColors palette, wv c) {
-        if ((Boolean) inboxViewModel.sheetVisible.getValue() && inboxViewModel.getOpenRoomId() == null) {
+        if ((Boolean) inboxViewModel.sheetVisible.getValue()) {
             c.Q(-1170016001);
             people(inboxViewModel, palette, c);
             c.p(false);

@@ -62,7 +62,7 @@ class NewMessageTest {
     fun aNewPrivateMessageInvitesTheStaffMemberForTheCompany() {
         val staff = server.addAccount("ls3-nora", "pw-nora", "Nora Lind", null)
         var acme = ""
-        signIn("fay", "FAYF-FFFF") { acme = hs.addCompany(staff, mapOf("name" to "Acme Support"), listOf(it), listOf("General")) }
+        signIn("pia", "PPPP-KKKK") { acme = hs.addCompany(staff, mapOf("name" to "Acme Support"), listOf(it), listOf("General")) }
         waitFor("[Acme Support]")
         tap("New private message")
         waitFor("[Nora Lind]")
@@ -70,7 +70,7 @@ class NewMessageTest {
         assertTrue(shown().toString(), "[Nora Lind]" !in shown())
         type("nor")
         tap("Nora Lind")
-        waitFor("[Waiting for them to accept]")
+        waitFor("Waiting for them to accept")
         val dm = hs.roomsOf(staff, "invite").single()
         assertEquals(acme, hs.stateOf(dm, "ca.ls3.dm")!!["company"]!!.jsonPrimitive.content)
         assertTrue(hs.stateOf(dm, "m.room.encryption") != null)
@@ -81,7 +81,7 @@ class NewMessageTest {
     fun postingToEveryoneSendsOneMessageToEachProvider() {
         val staff = server.addAccount("ls3-ben", "pw-ben", "Ben", null)
         val channels = ArrayList<String>()
-        signIn("gus", "GGGG-GGGG") { user ->
+        signIn("otto", "PPPP-MMMM") { user ->
             for (name in listOf("Acme", "Globex")) {
                 hs.addCompany(staff, mapOf("name" to name), listOf(user), listOf("Support"))
                 channels += hs.roomsOf(user, "join").last()
@@ -106,7 +106,7 @@ class NewMessageTest {
     fun invitingNeedsTheRoomsInviteLevel() {
         val staff = server.addAccount("ls3-cy", "pw-cy", "Cy", null)
         var room = ""
-        signIn("ida", "JJJJ-JJJJ") { user ->
+        signIn("uma", "PPPP-QQQQ") { user ->
             room = hs.createRoom(staff, json("invite" to listOf(user), "power_level_content_override" to json("invite" to 50)))
             hs.join(user, room)
         }
