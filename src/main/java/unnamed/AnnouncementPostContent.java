@@ -271,14 +271,10 @@ public final class AnnouncementPostContent {
     }
 
     /**
-     * The Inbox tab: "New private message" and "Post to everyone" (NewMessageContent), each company's
-     * row (InboxItemRows) with its channels under it (ListItemsBuilder), then the "Private messages"
-     * group's conversations.
+     * The Inbox tab: each company's row (InboxItemRows) with its channels under it
+     * (ListItemsBuilder), then the "Private messages" group's conversations.
      */
     public static void InboxList(InboxViewModel inboxViewModel, AnnouncementColors palette, wv c) {
-        if (NewMessageContent.show(inboxViewModel, palette, c)) {
-            return;
-        }
         selectedDetails(inboxViewModel, c);
         RoomMeta group = inboxViewModel.inboxGroup();
         startNode(c, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, c, 0), androidx.compose.foundation.layout.d.a);
@@ -441,11 +437,15 @@ public final class AnnouncementPostContent {
     // Requests, providers and search (J9, J19, J16).
 
     /**
-     * The Inbox tab: the "Find a provider" field, and the status line of the last action; while
+     * The Inbox tab: "New private message" and "Post to everyone" (NewMessageContent, whose sheets
+     * take the tab's place), the "Find a provider" field, and the status line of the last action; while
      * searching, the providers found and the messages found; on the Providers tab, the providers;
      * else the message requests by company and the inbox (narrowed to the selected provider).
      */
     public static void InboxTab(InboxViewModel inboxViewModel, AnnouncementColors palette, wv c) {
+        if (NewMessageContent.show(inboxViewModel, palette, c)) {
+            return;
+        }
         ScreenStrings strings = new ScreenStrings(palette);
         ComposeModifier padded = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.a, 12.0f, 4.0f);
         String query = (String) inboxViewModel.searchText.getValue();

@@ -10,29 +10,29 @@ import java.util.Locale;
 import java.util.Set;
 
 /**
- * The Inbox tab's "New private message" and "Post to everyone" (InboxList shows them above the
- * list): the people list (sheetVisible) and the post-to-everyone sheet (showInbox) take the list's
- * place while shown.
+ * The Inbox tab's "New private message" and "Post to everyone" (InboxTab shows them at its top):
+ * the people list (sheetVisible) and the post-to-everyone sheet (showInbox) take the tab's place
+ * while shown.
  */
 public final class NewMessageContent {
     private NewMessageContent() {
     }
 
-    /** The actions and the posting status, or an open sheet; true when a sheet took the list's place. */
+    /** The actions (a spinner while posting), or an open sheet; true when a sheet took the tab's place. */
     public static boolean show(InboxViewModel inboxViewModel, AnnouncementColors palette, wv c) {
         if ((Boolean) inboxViewModel.sheetVisible.getValue()) {
-            c.Q(-1170016001);
+            c.Q(-1170018001);
             people(inboxViewModel, palette, c);
             c.p(false);
             return true;
         }
         if ((Boolean) inboxViewModel.showInbox.getValue()) {
-            c.Q(-1170016002);
+            c.Q(-1170018002);
             post(inboxViewModel, palette, c);
             c.p(false);
             return true;
         }
-        c.Q(-1170016003);
+        c.Q(-1170018003);
         String status = (String) inboxViewModel.banner.getValue();
         boolean posting = status != null && status.startsWith("Posting to ");
         AnnouncementPostContent.startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), androidx.compose.foundation.layout.d.a);
@@ -42,11 +42,11 @@ public final class NewMessageContent {
         }, new IconBuilderFunction(palette, 0), c);
         // While posting, the button shows a spinner beside its label.
         if (posting) {
-            c.Q(-1170016004);
-            MediaTypeParser.textButton(() -> Unit.INSTANCE, null, false, null, null, null, new ComposableLambda(false, -1170016005, new ComposableScreenLambda(1)), c, 805306368, 0);
+            c.Q(-1170018004);
+            MediaTypeParser.textButton(() -> Unit.INSTANCE, null, false, null, null, null, new ComposableLambda(false, -1170018005, new ComposableScreenLambda(1)), c, 805306368, 0);
             c.p(false);
         } else {
-            c.Q(-1170016006);
+            c.Q(-1170018006);
             iconButton(() -> {
                 inboxViewModel.setShowInbox(true);
                 return Unit.INSTANCE;
@@ -54,14 +54,6 @@ public final class NewMessageContent {
             c.p(false);
         }
         c.p(true);
-        if (status != null) {
-            c.Q(-1170016007);
-            Texts.text(status, androidx.compose.foundation.layout.a.e(ModifierCompanion.INSTANCE, 12.0f, 4.0f), palette.textSecondary, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
-            c.p(false);
-        } else {
-            c.Q(-1170016008);
-            c.p(false);
-        }
         c.p(false);
         return false;
     }
@@ -83,30 +75,30 @@ public final class NewMessageContent {
         }, new IconBuilderFunction(palette, 8), c);
         TextFields.textField((String) queryState.getValue(), new StateUpdater(queryState, 0), new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), new IconBuilderFunction(palette, 13), c);
         if (inboxViewModel.getBusy()) {
-            c.Q(-1170016011);
+            c.Q(-1170018011);
             ProgressIndicators.circular(androidx.compose.foundation.layout.d.h(ModifierCompanion.INSTANCE, 16.0f), palette.accent, 2.0f, 0L, 0, c, 390, 24);
             c.p(false);
         } else {
-            c.Q(-1170016012);
+            c.Q(-1170018012);
             c.p(false);
         }
         c.p(true);
         String error = (String) inboxViewModel.pendingSpaceId.getValue();
         if (error != null) {
-            c.Q(-1170016013);
+            c.Q(-1170018013);
             Texts.text(error, androidx.compose.foundation.layout.a.e(ModifierCompanion.INSTANCE, 16.0f, 4.0f), palette.error, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
             c.p(false);
         } else {
-            c.Q(-1170016014);
+            c.Q(-1170018014);
             c.p(false);
         }
         java.util.List<MemberInfo> everyone = (java.util.List<MemberInfo>) inboxViewModel.pendingRoom.getValue();
         if (everyone.isEmpty()) {
-            c.Q(-1170016015);
+            c.Q(-1170018015);
             new ScreenTextLambda(new ScreenStrings(palette), 3).invoke(ContentScope.INSTANCE, c, 6);
             c.p(false);
         } else {
-            c.Q(-1170016016);
+            c.Q(-1170018016);
             ArrayList found = new ArrayList();
             for (MemberInfo member : everyone) {
                 if ((member.name + " " + member.subtitle + " " + member.roomNames).toLowerCase(Locale.ROOT).contains(query)) {
@@ -151,7 +143,7 @@ public final class NewMessageContent {
                 leftOut.setValue(next);
                 return Unit.INSTANCE;
             };
-            c.startMovableGroup(-1170016021, id);
+            c.startMovableGroup(-1170018021, id);
             AnnouncementPostContent.startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), androidx.compose.foundation.layout.a.e(fillMaxWidth.then(new ClickableElement(null, null, true, null, null, () -> toggle.invoke(null))), 12.0f, 4.0f));
             androidx.compose.material3.a.a(chosen, toggle, null, true, null, c, 0);
             Texts.text(meta.name, androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 10.0f, 0.0f, 0.0f, 0.0f, 14), chosen ? palette.textPrimary : palette.textSecondary, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
