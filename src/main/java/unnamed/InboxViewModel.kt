@@ -151,6 +151,8 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
             return
         }
         openRoomId.value = roomId
+        // A conversation opened from the people list closes it.
+        setSheetVisible(false)
         client?.let { openTimeline(it, roomId) }
     }
 
@@ -240,6 +242,9 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
 
     /** The open conversation's title, from the room lists. */
     fun openRoomTitle(): String = openRoomId.value?.let { id -> findRoom(RoomId(id))?.title } ?: ""
+
+    /** The open conversation's status ("waiting" while the other side has not accepted). */
+    fun openRoomStatus(): String = openRoomId.value?.let { id -> findRoom(RoomId(id))?.status }.orEmpty()
 
     /** Opens the conversation of the search result whose message has this id. */
     fun openSearchResult(id: String) {
@@ -541,11 +546,6 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
         creatingDm.value = creating
     }
 
-    /** Writes to a person from a list (ConnectionTask: their open private chat, else a new one). */
-    fun startPrivateChat(member: MemberItem) {
-        ConnectionTask(this, MemberInfo(UserId(member.userId), member.name, "", member.online, member.displayName), 0).invoke()
-    }
-
     /** Selects the company with this room id. */
     fun setSelectedRoomId(roomId: String) {
         selectedSpace.value = findRoomById(roomId)
@@ -576,6 +576,24 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
     fun setShowInbox(show: Boolean) {
         showInbox.value = show
     }
+
+    /**
+     * "New private message": the people list for [company] (else the first company), listed again
+     * by RoomMemberCollector.
+     */
+    fun showPeople(company: RoomMeta?) {
+        val client = client ?: return
+        val room = company ?: getRooms().firstOrNull() ?: return
+        inviteRoomId.value = room.id
+        pendingRoom.value = emptyList()
+        pendingSpaceId.value = null
+        setSheetVisible(true)
+        scope.launch { RoomMemberCollector(client, room, this@InboxViewModel).collect(object : CoroutineScopeHolder, kotlinx.coroutines.CoroutineScope by this {}) }
+    }
+
+    /** Where "Post to everyone" sends: each company's latest conversation, but those left out. */
+    fun postTargets(leftOut: Set<*>): ArrayList<RoomId> =
+        getRooms().filter { it.companyId !in leftOut }.mapNotNullTo(ArrayList()) { it.children.firstOrNull()?.id }
 
     /** The status line while posting ("Posting to N…"), the one showStatus sets. */
     fun setSearchQuery(text: String) = showStatus(text)
