@@ -1,7 +1,6 @@
-// Stands in for a merged suspend lambda (renamed ScopedBlock; the same class as ContentLoaderCoroutine): case 0 a pointer-input gesture block, case 2 the app's message search, case 3 a bring-into-view scroll.
+// Stands in for a merged suspend lambda (renamed ScopedBlock; the same class as ContentLoaderCoroutine, whose case 2, the message search, CoroutineBlock case 4 runs): case 0 a pointer-input gesture block, case 3 a bring-into-view scroll.
 package unnamed
 
-import de.connect2x.trixnity.client.MatrixClient
 import kotlinx.coroutines.awaitCancellation
 
 class ScopedBlock(
@@ -15,12 +14,6 @@ class ScopedBlock(
     override suspend fun invoke(receiver: Any?): Any? = when (caseIndex) {
         // Waits for pointer events; the stand-in's views send none, so the gesture never fires.
         0 -> awaitCancellation()
-        // Any failure, cancellation included, gives an empty list.
-        2 -> try {
-            (first as InboxViewModel).loadEntries(second as MatrixClient, third as List<*>?, fourth as String?)
-        } catch (e: Throwable) {
-            emptyList<SearchMatch>()
-        }
         // Scrolls the requested bounds into view; the stand-in lays nothing out off screen, so they are in view already.
         else -> kotlin.Unit
     }

@@ -164,7 +164,7 @@ class CoroutineBlock private constructor(
                 delay(300L)
                 val results = withContext(
                     Dispatchers.IO,
-                    ScopedBlock(sf1, arg1 as MatrixClient, arg2 as List<*>, arg3 as String, null, 2)
+                    ContentLoaderCoroutine(sf1, arg1 as MatrixClient, arg2 as List<*>, arg3 as String, null, 2) as suspend CoroutineScope.() -> Any?
                 ) as List<Any?>
                 // Results are sorted before being cut to 100, so the best-ranked 100 are kept.
                 sf1.searchResults.value = results.sortedWith(SearchResultComparator(10)).take(100)
