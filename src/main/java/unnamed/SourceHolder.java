@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SourceHolder {
-    public final Source source;
+    public final DataSource source;
 
-    public SourceHolder(Source source) {
+    public SourceHolder(DataSource source) {
         this.source = source;
     }
 }

@@ -36,7 +36,7 @@ public final class FileRequestBody2 extends UploadBody {
             try {
                 throw th2;
             } finally {
-                ComposeUtil.closeFinally(source, th2);
+                CloseUtils.closeFinally(source, th2);
             }
         }
         source.close();
