@@ -34,6 +34,18 @@ public abstract class ArrayUtils {
         return destination;
     }
 
+    /** copyInto$default for byte arrays: the values given, the mask's defaults already filled in by the caller. */
+    public static byte[] copyIntoDefault(byte[] source, byte[] destination, int destinationOffset, int startIndex, int endIndex, int mask) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+        return destination;
+    }
+
+    /** copyInto for byte arrays, in the order its callers give the arguments. */
+    public static byte[] copyInto(int destinationOffset, int startIndex, int endIndex, byte[] source, byte[] destination) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+        return destination;
+    }
+
     /** The array's non-null elements (ArraysKt.filterNotNull under this name). */
     public static java.util.List asList(Object[] array) {
         java.util.ArrayList list = new java.util.ArrayList();

@@ -78,7 +78,7 @@ public final class NioFileSystem extends FileSystemBase {
             FileLocation linkTarget;
             if (symbolicLink != null) {
                 String separator = FileLocation.separator;
-                linkTarget = PathFactory.parse(symbolicLink.toString());
+                linkTarget = FileLocation.parse(symbolicLink.toString());
             } else {
                 linkTarget = null;
             }

@@ -26,7 +26,7 @@ public CertificateChainCleaner certificateChainCleaner;
 /**
  * Each builder gets its own connection pool unless one is assigned.
  */
-public ConnectionPool connectionPool = new ConnectionPool();
+public HttpConnectionPool connectionPool = new HttpConnectionPool();
 public final ArrayList interceptors = new ArrayList<>();
 public final ArrayList networkInterceptors = new ArrayList<>();
 public RouteDatabase routeDatabase;
