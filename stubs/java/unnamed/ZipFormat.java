@@ -1,4 +1,4 @@
-// Stands in for okio.internal.ZipFilesKt (renamed ZipFormat): reading a central directory entry and indexing the entries by path.
+// Stands in for okio.internal.ZipFilesKt (renamed ZipFormat): reading a central directory entry, walking an extra block's fields and indexing the entries by path.
 package unnamed;
 
 import java.io.IOException;
@@ -11,6 +11,32 @@ public final class ZipFormat {
 
     public static String hex(int value) {
         return "0x" + Integer.toHexString(value);
+    }
+
+    // readExtra: each field's id and size go to block; what block leaves unread is skipped.
+    public static void readExtra(ByteReader reader, int extraSize, SuspendFunction block) {
+        long remaining = extraSize;
+        while (remaining != 0L) {
+            if (remaining < 4L) {
+                ThrowHelper.throwIoException("bad zip: truncated header in extra field");
+            }
+            int headerId = reader.readShortLe() & 0xffff;
+            long dataSize = reader.readShortLe() & 0xffffL;
+            remaining -= 4L;
+            if (remaining < dataSize) {
+                ThrowHelper.throwIoException("bad zip: truncated value in extra field");
+            }
+            reader.require(dataSize);
+            long sizeBefore = reader.bufferSize();
+            block.invoke(headerId, dataSize);
+            long fieldRemaining = dataSize + reader.bufferSize() - sizeBefore;
+            if (fieldRemaining < 0L) {
+                ThrowHelper.throwIoException("unsupported zip: too many bytes processed for " + headerId);
+            } else if (fieldRemaining > 0L) {
+                reader.skip(fieldRemaining);
+            }
+            remaining -= dataSize;
+        }
     }
 
     // One central directory file header; zip64 sizes in the extra field are not read.

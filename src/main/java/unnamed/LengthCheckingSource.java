@@ -15,9 +15,8 @@ public final class LengthCheckingSource extends ForwardingSource {
     /**
      * Passing -1 as expectedLength turns the length check off.
      */
-    public LengthCheckingSource(final ExchangeHandle owner, Source delegate, final long expectedLength, final boolean reportFailures) {
-        delegate.getClass();
-        super(delegate);
+    public LengthCheckingSource(final ExchangeHandle owner, DataSource delegate, final long expectedLength, final boolean reportFailures) {
+        super(java.util.Objects.requireNonNull(delegate));
         this.owner = owner;
         this.expectedLength = expectedLength;
         this.reportFailures = reportFailures;
@@ -54,7 +53,7 @@ public final class LengthCheckingSource extends ForwardingSource {
     }
 
     @Override
-    public final long read(final long sinkByteCount, final SinkBuffer sink) {
+    public final long read(final long sinkByteCount, final SegmentBuffer sink) {
         try {
             ExchangeHandle owner = this.owner;
             sink.getClass();

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.charset.Charset;
 
+import kotlin.text.Charsets;
+
 public final class RequestBodyKt {
     public static final ByteArrayRequestBody fromBytes(MediaType mediaType, byte[] bArr, int i, int i2) {
         bArr.getClass();
@@ -19,7 +21,7 @@ public final class RequestBodyKt {
             String[] parameters = mediaType.parameters;
             // This is the index of the last name slot. Six entries (three pairs) give 4, and an
             // empty array gives a negative value, which skips the loop.
-            int last = ProgressionUtil.getProgressionLastElement(0, parameters.length - 1, 2);
+            int last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, parameters.length - 1, 2);
             String charsetName;
             // Parameters are stored as name/value pairs; look for "charset".
             found: {
@@ -27,7 +29,7 @@ public final class RequestBodyKt {
                     int index = 0;
                     while (true) {
                         // Names compare case-insensitively, so "Charset" also matches.
-                        if (StringsKt__StringsJVMKt.equals(parameters[index], "charset", true)) {
+                        if (kotlin.text.StringsKt.equals(parameters[index], "charset", true)) {
                             charsetName = parameters[index + 1];
                             break found;
                         }
@@ -58,7 +60,7 @@ public final class RequestBodyKt {
                 // parse, the body carries no media type.
                 String withCharset = mediaType + "; charset=utf-8";
                 try {
-                    mediaType = MediaTypeParser.parse(withCharset);
+                    mediaType = companion2.parse(withCharset);
                 } catch (IllegalArgumentException e) {
                     mediaType = null;
                 }

@@ -5,7 +5,7 @@ import java.io.OutputStream;
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class SocketSink implements ByteSink {
+public final class SocketSink implements DataSink {
     public final OutputStream out;
     public final SocketHolder socketState;
     public final SocketTimeout timeout;
@@ -135,7 +135,7 @@ public final class SocketSink implements ByteSink {
         try {
             long remaining = byteCount;
             // Throws if byteCount is negative or exceeds the buffer size.
-            SharedHelpers.checkOffsetAndCount(source.size, 0L, byteCount);
+            Util.checkOffsetAndCount(source.size, 0L, byteCount);
             while (remaining > 0) {
                 SocketTimeout timeout = this.timeout;
                 // Checks the deadline before each segment, so a long write stops between chunks.

@@ -43,7 +43,7 @@ public final class ZipExtraParser implements SuspendFunction {
                     // The first 4 bytes are skipped and only the rest goes to the nested reader;
                     // for example, len 32 hands over 28 bytes.
                     r.skip(4L);
-                    StreamUtils.readExtra(r, (int) (len - 4L), new NtfsExtraReader(ntfsSink, r, ntfsFlags, ntfsTimes));
+                    ZipFormat.readExtra(r, (int) (len - 4L), new NtfsExtraReader(ntfsSink, r, ntfsFlags, ntfsTimes));
                 }
             }
         } else {
