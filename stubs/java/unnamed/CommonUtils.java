@@ -2,6 +2,13 @@
 package unnamed;
 
 public abstract class CommonUtils {
+    /** kotlin.sequences.iterator { } over a directory walk: its entries in the walk's order. */
+    public static FileWalker buildIterator(DirectoryWalk walk) {
+        java.util.ArrayList<FileLocation> entries = new java.util.ArrayList<>();
+        walk.collect(walk.dir, entries);
+        return new FileWalker(entries);
+    }
+
     /** Compose's composeImmediateRuntimeError: throws with the message. */
     public static void fail(String message) {
         throw new IllegalStateException("Compose Runtime internal error (" + message + ")");

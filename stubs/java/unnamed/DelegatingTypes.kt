@@ -222,9 +222,16 @@ interface ConnectPlan {
     fun connectTls(): ConnectResult
 
     fun handleSuccess(): Connection
+
+    fun cancel()
+
+    fun retry(): ConnectPlan?
 }
 
-class ConnectResult(@JvmField val plan: ConnectPlan?, @JvmField val nextPlan: ConnectPlan?, @JvmField val throwable: Throwable?)
+class ConnectResult(@JvmField val plan: ConnectPlan?, @JvmField val nextPlan: ConnectPlan?, @JvmField val throwable: Throwable?) {
+    /** The defaults constructor: no failure. */
+    constructor(plan: ConnectPlan?, nextPlan: ConnectPlan?, mask: Int) : this(plan, nextPlan, null)
+}
 
 abstract class RoutePlanner {
     @JvmField val call = PlannedCall()

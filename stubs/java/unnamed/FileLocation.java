@@ -1,4 +1,4 @@
-// Stands in for okio.Path (renamed FileLocation): a path's bytes and the separator, over the served okio.Path.
+// Stands in for okio.Path (renamed FileLocation): a path's bytes, parent and the separator, over the served okio.Path.
 package unnamed;
 
 import okio.ByteString;
@@ -6,6 +6,7 @@ import okio.Path;
 
 public final class FileLocation {
     public static final String separator = Path.DIRECTORY_SEPARATOR;
+    public static final String SEPARATOR = Path.DIRECTORY_SEPARATOR;
     public final ByteString bytes;
 
     public FileLocation(ByteString bytes) {
@@ -19,6 +20,11 @@ public final class FileLocation {
 
     public Path toPath() {
         return Path.get(this.bytes.utf8());
+    }
+
+    public FileLocation getParent() {
+        Path parent = toPath().parent();
+        return parent == null ? null : new FileLocation(ByteString.encodeUtf8(parent.toString()));
     }
 
     @Override

@@ -139,20 +139,20 @@ public final class ConnectionLoop implements ConnectionFinder
                             continue;
                         }
                     }
-                    if (result.nextPlan == null && result.failure == null)
+                    if (result.nextPlan == null && result.throwable == null)
                     {
                         // Once one plan succeeds, the others are cancelled before it is finished.
                         drainPending();
                         if (!result.plan.isReady())
                         {
-                            result = result.plan.finishConnect();
+                            result = result.plan.connectTls();
                         }
-                        if (result.nextPlan == null && result.failure == null)
+                        if (result.nextPlan == null && result.throwable == null)
                         {
-                            return result.plan.complete();
+                            return result.plan.handleSuccess();
                         }
                     }
-                    Throwable failure = result.failure;
+                    Throwable failure = result.throwable;
                     if (failure != null)
                     {
                         // Non-I/O failures end the search at once; I/O failures are collected,
@@ -167,7 +167,7 @@ public final class ConnectionLoop implements ConnectionFinder
                         }
                         else
                         {
-                            Exceptions.addSuppressed(firstFailure, failure);
+                            ExceptionUtils.addSuppressed(firstFailure, failure);
                         }
                     }
                     ConnectPlan nextPlan = result.nextPlan;

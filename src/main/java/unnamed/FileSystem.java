@@ -12,9 +12,9 @@ public abstract class FileSystem implements Closeable {
 
    public abstract List list(FileLocation directory);
 
-   public abstract FileSource source(FileLocation file);
+   public abstract DataSource source(FileLocation file);
 
-   public abstract FileSink sink(FileLocation file);
+   public abstract DataSink sink(FileLocation file);
 
    public abstract void atomicMove(FileLocation source, FileLocation target);
 
@@ -27,11 +27,11 @@ public abstract class FileSystem implements Closeable {
     * follows it is attached as suppressed.
     */
    public final void copy(FileLocation source, FileLocation target) {
-      FileSource input = this.source(source);
+      DataSource input = this.source(source);
       Throwable throwable = null;
 
       try {
-         FileSink sink = this.sink(target);
+         DataSink sink = this.sink(target);
          Copier copier = new Copier(sink);
          Long written;
          Throwable closeFinallyThrowable = null;
@@ -151,7 +151,7 @@ public abstract class FileSystem implements Closeable {
       String tmpDir = System.getProperty("java.io.tmpdir");
       // A missing java.io.tmpdir property fails here, during class initialisation.
       tmpDir.getClass();
-      PathStrings.toPath(tmpDir);
-      new ClassPathLoader(Objects.requireNonNull(ClassPathLoader.class.getClassLoader()));
+      PathParsing.toPath(tmpDir);
+      new ClassLoaderFileSystem(Objects.requireNonNull(ClassLoaderFileSystem.class.getClassLoader()), system);
    }
 }
