@@ -5,6 +5,8 @@ public final class ByteUtil {
     private ByteUtil() {
     }
 
+    public static final byte[] EMPTY_BYTES = new byte[0];
+
     public static void closeQuietly(AutoCloseable closeable) {
         try {
             closeable.close();

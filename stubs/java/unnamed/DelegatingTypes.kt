@@ -346,6 +346,7 @@ class ViewHelper(@JvmField val kind: Int, view: View?) {
     @JvmField var view: View? = view
 }
 
-class ThreadFactoryImpl : ThreadFactory {
-    override fun newThread(runnable: Runnable): Thread = Thread(runnable)
+class ThreadFactoryImpl @JvmOverloads constructor(private val name: String? = null, private val daemon: Boolean = false) : ThreadFactory {
+    override fun newThread(runnable: Runnable): Thread =
+        (if (name == null) Thread(runnable) else Thread(runnable, name)).also { if (daemon) it.isDaemon = true }
 }

@@ -5,6 +5,11 @@ public final class Formatter2 {
     private Formatter2() {
     }
 
+    /** A template of a text then a number: prefix + value. */
+    public static String join(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static String appendWith(StringBuilder builder, String text, char last) {
         builder.append(text);
         builder.append(last);

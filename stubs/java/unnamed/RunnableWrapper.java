@@ -1,4 +1,4 @@
-// Stands in for R8-merged runnables (kind 2: a task handed on by a delegating executor)
+// Stands in for R8-merged runnables (kind 2: a task handed on by a delegating executor; kind 3: a task runner's thread loop)
 package unnamed;
 
 public final class RunnableWrapper implements Runnable {
@@ -16,6 +16,32 @@ public final class RunnableWrapper implements Runnable {
             case 2:
                 ((Runnable) this.target).run();
                 return;
+            case 3: {
+                // A task runner's thread: runs due tasks, each under its name, until none is ready.
+                TaskRunner2 runner = (TaskRunner2) this.target;
+                while (true) {
+                    QueueTask task;
+                    synchronized (runner) {
+                        task = runner.takeNextTask();
+                        if (task == null) {
+                            runner.runningThreads--;
+                            return;
+                        }
+                    }
+                    Thread thread = Thread.currentThread();
+                    String oldName = thread.getName();
+                    thread.setName(task.name);
+                    long delayNanos = -1L;
+                    try {
+                        delayNanos = task.runOnce();
+                    } finally {
+                        synchronized (runner) {
+                            runner.finishTask(task, delayNanos, true);
+                        }
+                        thread.setName(oldName);
+                    }
+                }
+            }
         }
     }
 }

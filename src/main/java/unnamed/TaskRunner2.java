@@ -7,7 +7,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Logger;
 
 /**
- * Schedules TaskQueue work onto runner threads. finishTask, takeNextTask and scheduleQueue call
+ * Schedules RunnerQueue work onto runner threads. finishTask, takeNextTask and scheduleQueue call
  * wait or notify, so callers must hold this object's monitor or those calls throw
  * IllegalMonitorStateException.
  */
@@ -50,9 +50,9 @@ public final class TaskRunner2 {
      * Precondition: task must be its queue's active task, or this throws. j of -1 means no
      * reschedule, and a task cancelled while running is never rescheduled.
      */
-    public final void finishTask(Task task, long j, boolean z) {
+    public final void finishTask(QueueTask task, long j, boolean z) {
         TimeZone timeZone = ThreadUtil.EMPTY_TIME_ZONE;
-        TaskQueue taskQueue = task.queue;
+        RunnerQueue taskQueue = task.queue;
         taskQueue.getClass();
         if (taskQueue.activeTask != task) {
             ThrowHelper.throwIllegalStateMessage("Check failed.");
@@ -82,7 +82,7 @@ public final class TaskRunner2 {
      * Claims the earliest due task, or sleeps until one is due. It returns null when nothing is
      * ready, or when another thread is already waiting.
      */
-    public final Task takeNextTask() {
+    public final QueueTask takeNextTask() {
         TimeZone timeZone = ThreadUtil.EMPTY_TIME_ZONE;
         while (true) {
             ArrayList arrayList = this.readyQueues;
@@ -90,10 +90,10 @@ public final class TaskRunner2 {
                 long nanoTime = System.nanoTime();
                 Iterator it = arrayList.iterator();
                 long j2 = Long.MAX_VALUE;
-                Task task = null;
+                QueueTask task = null;
                 boolean z2 = false;
                 while (it.hasNext()) {
-                    Task task2 = (Task) ((TaskQueue) it.next()).futureTasks.get(0);
+                    QueueTask task2 = (QueueTask) ((RunnerQueue) it.next()).futureTasks.get(0);
                     // Negative delays are clamped to 0, so an overdue task counts as due now.
                     long max = Math.max(0L, task2.nextExecuteNanos - nanoTime);
                     if (max > 0) {
@@ -112,7 +112,7 @@ public final class TaskRunner2 {
                     TimeZone timeZone2 = ThreadUtil.EMPTY_TIME_ZONE;
                     // A claimed task has no pending run time until it is rescheduled.
                     task.nextExecuteNanos = -1L;
-                    TaskQueue taskQueue = task.queue;
+                    RunnerQueue taskQueue = task.queue;
                     taskQueue.getClass();
                     taskQueue.futureTasks.remove(task);
                     arrayList.remove(taskQueue);
@@ -151,10 +151,10 @@ public final class TaskRunner2 {
                             // On interrupt, every busy and ready queue is cancelled. Ready queues
                             // left with no future tasks are dropped, and the loop then re-checks.
                             for (int size = arrayList2.size() - 1; -1 < size; size--) {
-                                ((TaskQueue) arrayList2.get(size)).cancelAll();
+                                ((RunnerQueue) arrayList2.get(size)).cancelAll();
                             }
                             for (int size2 = arrayList.size() - 1; -1 < size2; size2--) {
-                                TaskQueue taskQueue2 = (TaskQueue) arrayList.get(size2);
+                                RunnerQueue taskQueue2 = (RunnerQueue) arrayList.get(size2);
                                 taskQueue2.cancelAll();
                                 if (taskQueue2.futureTasks.isEmpty()) {
                                     arrayList.remove(size2);
@@ -177,7 +177,7 @@ public final class TaskRunner2 {
      * The ready list changes only while the queue is idle; a busy queue is re-added by finishTask.
      * The contains check keeps each queue listed at most once.
      */
-    public final void scheduleQueue(TaskQueue taskQueue) {
+    public final void scheduleQueue(RunnerQueue taskQueue) {
         taskQueue.getClass();
         TimeZone timeZone = ThreadUtil.EMPTY_TIME_ZONE;
         if (taskQueue.activeTask == null) {
@@ -200,14 +200,14 @@ public final class TaskRunner2 {
         }
     }
 
-    public final TaskQueue newQueue() {
+    public final RunnerQueue newQueue() {
         int i;
         // Only the counter is locked here, so each queue gets a distinct number starting at 10000.
         synchronized (this) {
             i = this.nextQueueId;
             this.nextQueueId = i + 1;
         }
-        return new TaskQueue(this, Formatter2.join(i, "Q"));
+        return new RunnerQueue(this, Formatter2.join(i, "Q"));
     }
 
     public final void executeRunner() {
