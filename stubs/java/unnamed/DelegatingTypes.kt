@@ -222,9 +222,16 @@ interface ConnectPlan {
     fun connectTls(): ConnectResult
 
     fun handleSuccess(): Connection
+
+    fun cancel()
+
+    fun retry(): ConnectPlan?
 }
 
-class ConnectResult(@JvmField val plan: ConnectPlan?, @JvmField val nextPlan: ConnectPlan?, @JvmField val throwable: Throwable?)
+class ConnectResult(@JvmField val plan: ConnectPlan?, @JvmField val nextPlan: ConnectPlan?, @JvmField val throwable: Throwable?) {
+    /** The defaults constructor: no failure. */
+    constructor(plan: ConnectPlan?, nextPlan: ConnectPlan?, mask: Int) : this(plan, nextPlan, null)
+}
 
 abstract class RoutePlanner {
     @JvmField val call = PlannedCall()
@@ -339,6 +346,7 @@ class ViewHelper(@JvmField val kind: Int, view: View?) {
     @JvmField var view: View? = view
 }
 
-class ThreadFactoryImpl : ThreadFactory {
-    override fun newThread(runnable: Runnable): Thread = Thread(runnable)
+class ThreadFactoryImpl @JvmOverloads constructor(private val name: String? = null, private val daemon: Boolean = false) : ThreadFactory {
+    override fun newThread(runnable: Runnable): Thread =
+        (if (name == null) Thread(runnable) else Thread(runnable, name)).also { if (daemon) it.isDaemon = true }
 }
