@@ -29,9 +29,9 @@ public final class DispatchFunction implements TwoArgFunction {
         switch(this.id) {
             case 0:
                 // Logging cases forward to their owner's message builder for that logger.
-                return RoomServiceImpl.l((Logger) obj, (MessageScope) obj2);
+                return ""; // Trixnity 5.0.1 holds no message-only log lambda here to give its text.
             case 1:
-                return RoomUpgradeHandler.a((Logger) obj, (MessageScope) obj2);
+                return "skip join of upgraded room, because it is already known and not invited";
             case 2:
                 CoroutineContextEntry coroutineContext = (CoroutineContextEntry) obj2;
                 // Counts context entries during a fold: 0 becomes 1, 1 becomes 2.
@@ -55,7 +55,7 @@ public final class DispatchFunction implements TwoArgFunction {
                 }
                 return null;
             case 5:
-                return SyncApiClientImpl.d((Logger) obj, (MessageScope) obj2);
+                return "process syncResponse";
             case 6:
                 CoroutineContextEntry coroutineContext2 = (CoroutineContextEntry) obj2;
                 // Only ContextElement entries are counted; others pass the accumulator through.
@@ -100,19 +100,19 @@ public final class DispatchFunction implements TwoArgFunction {
                 }
                 return threadLocalState;
             case 9:
-                return TimelineBase.j((Logger) obj, (MessageScope) obj2);
+                return "could not found event";
             case 10:
-                return TimelineBase.g((Logger) obj, (MessageScope) obj2);
+                return "dropped nothing";
             case 11:
-                return TimelineBase.k((Logger) obj, (MessageScope) obj2);
+                return "could not found event";
             case 12:
-                return TimelineBase.l((Logger) obj, (MessageScope) obj2);
+                return "dropped nothing";
             case 13:
-                return UserMemberEventHandler.b((Logger) obj, (MessageScope) obj2);
+                return "reload own profile as there has been member events of us";
             case 14:
-                return VerificationServiceImpl.g((Logger) obj, (MessageScope) obj2);
+                return "already have an active device verification -> cancelling new verification request";
             default:
-                return VerificationServiceImpl.f((Logger) obj, (MessageScope) obj2);
+                return "already have an active device verification -> cancelling new verification request";
         }
     }
 }
