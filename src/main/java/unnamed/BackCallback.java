@@ -31,7 +31,7 @@ public class BackCallback extends EnabledCallback implements OnBackInvokedCallba
     }
 
     /**
-     * The app's back handler: closes what the view model has open (the conversation, then search),
+     * The app's back handler: closes what the view model has open (the conversation, then a sheet, then search),
      * or else leaves the app.
      */
     public BackCallback(InboxViewModel viewModel, android.app.Activity activity) {

@@ -129,7 +129,13 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
 
     fun clearDrafts() = drafts.clear()
 
-    fun hasDraft(roomId: String): Boolean = drafts[roomId].orEmpty().isNotBlank()
+    /** The open conversation's draft is the composer's text; the others' are kept in drafts. */
+    fun hasDraft(roomId: String): Boolean = (if (roomId == openRoomId.value) composerText.value else drafts[roomId]).orEmpty().isNotBlank()
+
+    /** Keeps the composer's text as the open conversation's draft. */
+    private fun keepDraft() {
+        openRoomId.value?.let { drafts[it] = composerText.value }
+    }
 
     fun getSoundEnabled(): Boolean = soundEnabled.value
 
@@ -150,7 +156,9 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
             previousRoomId = roomId
             return
         }
+        keepDraft()
         openRoomId.value = roomId
+        composerText.value = drafts[roomId].orEmpty()
         // A conversation opened from the people list closes it.
         setSheetVisible(false)
         client?.let { openTimeline(it, roomId) }
@@ -159,6 +167,8 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
     fun closeRoom() {
         // What arrived while it was open has been seen.
         openRoomId.value?.let { markRoomRead(it) }
+        keepDraft()
+        composerText.value = ""
         openRoomId.value = null
         timelineJob?.cancel()
         membersJob?.cancel()
@@ -254,10 +264,18 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
         navigateToRoom(match.roomId)
     }
 
-    /** Back closes the open room, then leaves search; false when nothing is open. */
+    /** Back closes the open room, then an open sheet, then leaves search; false when nothing is open. */
     fun goBack(): Boolean = when {
         openRoomId.value != null -> {
             closeRoom()
+            true
+        }
+        sheetVisible.value -> {
+            setSheetVisible(false)
+            true
+        }
+        showInbox.value -> {
+            setShowInbox(false)
             true
         }
         sideListMode.value != SideListMode.Inbox -> {

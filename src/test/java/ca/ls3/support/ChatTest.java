@@ -34,7 +34,7 @@ public class ChatTest {
         Launcher.seed(server);
         String user = server.addAccount(name, "pw-" + name, name, null);
         server.addInvite(code, user);
-        String company = hs.addCompany(Launcher.STAFF, Map.of("name", name + " Support", "status", "normal"), List.of(user), List.of("General"));
+        String company = hs.addCompany(Launcher.STAFF, Map.of("name", name + " Support", "status", "normal"), List.of(user), List.of("General", "Billing"));
         channel = hs.channels(company).get(0);
         for (String message : messages) {
             hs.sendText(Launcher.STAFF, channel, message);
@@ -109,17 +109,34 @@ public class ChatTest {
     }
 
     @Test
-    public void backClosesTheConversationThenLeavesTheApp() throws Exception {
+    public void backClosesTheConversationThenASheetThenLeavesTheAppAndADraftStaysWithItsConversation() throws Exception {
         MainActivity activity = connect("hal", "CHAT-DDDD", "Hi");
         tap("General");
         see("[field: (Write your message)]");
         assertFalse(shown().contains("[Inbox]"));
-        activity.onBackPressed();
-        Launcher.settle(activity);
-        assertTrue(shown().toString(), shown().contains("[Inbox]") && !shown().contains("[field: (Write your message)]"));
+        Launcher.field(Launcher.root(activity)).setText("Half a thought");
+        back(activity);
+        assertTrue(shown().toString(), shown().contains("[Inbox]") && !shown().contains("[field: Half a thought]"));
+        tap("Billing");
+        see("[field: (Write your message)]");
+        back(activity);
+        tap("General");
+        see("[field: Half a thought]");
+        back(activity);
+        for (String sheet : List.of("New private message", "Post to everyone")) {
+            tap(sheet);
+            assertTrue(shown().toString(), shown().contains("(Back)"));
+            back(activity);
+            assertTrue(shown().toString(), shown().contains("(" + sheet + ")") && !shown().contains("(Back)"));
+        }
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    void back(MainActivity activity) throws Exception {
+        activity.onBackPressed();
+        Launcher.settle(activity);
     }
 
     @Test
