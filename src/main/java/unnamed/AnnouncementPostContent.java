@@ -272,7 +272,7 @@ public final class AnnouncementPostContent {
 
     /**
      * The Inbox tab: each company's row (InboxItemRows) with its channels under it
-     * (ListItemsBuilder), then the "Private messages" group's conversations.
+     * (ModifierCallback kind 0), then the "Private messages" group under its name (CallbackWrapper kind 1).
      */
     public static void InboxList(InboxViewModel inboxViewModel, AnnouncementColors palette, wv c) {
         selectedDetails(inboxViewModel, c);
@@ -282,13 +282,12 @@ public final class AnnouncementPostContent {
             c.startMovableGroup(-1170012001, RoomMetaKt.getCompanyId(meta));
             java.util.ArrayList companies = new java.util.ArrayList(java.util.List.of(meta));
             new InboxItemRows(companies, inboxViewModel, palette, 2).invoke(ContentScope.INSTANCE, 0, c, 0);
-            conversationRows(inboxViewModel, palette, meta.children, c);
+            new ModifierCallback(inboxViewModel, meta, 0, 0).invoke(c, 0);
             c.endMovableGroup();
         }
         if (group != null) {
             c.Q(-1170012002);
-            showSectionHeader(group.name, c, 0);
-            conversationRows(inboxViewModel, palette, group.children, c);
+            new CallbackWrapper(inboxViewModel, group, new java.util.ArrayList(group.children), 0).invoke(c, 0);
             c.p(false);
         } else {
             c.Q(-1170012003);
@@ -391,11 +390,7 @@ public final class AnnouncementPostContent {
         InboxViewModel inboxViewModel = (InboxViewModel) state;
         AnnouncementColors palette = AnnouncementColors.forTheme((ThemeMode) inboxViewModel.theme.getValue());
         SearchMatch match = result.item;
-        NoArgFunction onClick = () -> {
-            inboxViewModel.openSearchResult(match.getId());
-            return Unit.INSTANCE;
-        };
-        startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.a.then(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, onClick)), 16.0f, 8.0f));
+        startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.a.then(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, new ActionDispatcher(result, 1, inboxViewModel))), 16.0f, 8.0f));
         UserAvatar(match.sender, true, 32.0f, c, 0, 0);
         startNode(c, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, c, 0), androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 10.0f, 0.0f, 0.0f, 0.0f, 14));
         String room = inboxViewModel.roomTitle(match.roomId);
@@ -465,7 +460,9 @@ public final class AnnouncementPostContent {
         }
         if (inboxViewModel.sideListMode.getValue() == SideListMode.Search) {
             c.Q(-1170016003);
-            providerRows(inboxViewModel, inboxViewModel.matchingProviders(), c);
+            java.util.List<ProviderAccount> found = inboxViewModel.matchingProviders();
+            searchHeader(found, 2, c);
+            providerRows(inboxViewModel, found, c);
             java.util.List results = inboxViewModel.searchRows();
             if (Boolean.TRUE.equals(inboxViewModel.searchRunning.getValue())) {
                 c.Q(-1170016004);
@@ -477,11 +474,21 @@ public final class AnnouncementPostContent {
                 c.p(false);
             } else {
                 c.Q(-1170016006);
-                ComposeItemLambda row = new ComposeItemLambda(results, inboxViewModel, false, 0);
-                for (int index = 0; index < results.size(); index++) {
-                    c.startMovableGroup(-1170016007, ((SearchResult) results.get(index)).item.getId());
-                    row.invoke(ContentScope.INSTANCE, index, c, 0);
-                    c.endMovableGroup();
+                // The messages found in the companies' conversations under "Messages", then those in private chats under "Private".
+                RoomMeta group = inboxViewModel.privateGroup();
+                java.util.List[] rows = {new java.util.ArrayList(), new java.util.ArrayList()};
+                for (Object result : results) {
+                    String roomId = ((SearchResult) result).item.roomId;
+                    rows[group != null && group.entries.stream().anyMatch(e -> e.roomId.equals(roomId)) ? 1 : 0].add(result);
+                }
+                for (int k = 0; k < 2; k++) {
+                    searchHeader(rows[k], 3 + k, c);
+                    ComposeItemLambda row = new ComposeItemLambda(rows[k], inboxViewModel, false, 0);
+                    for (int index = 0; index < rows[k].size(); index++) {
+                        c.startMovableGroup(-1170016007, ((SearchResult) rows[k].get(index)).item.getId());
+                        row.invoke(ContentScope.INSTANCE, index, c, 0);
+                        c.endMovableGroup();
+                    }
                 }
                 c.p(false);
             }
@@ -544,6 +551,15 @@ public final class AnnouncementPostContent {
                 c.p(false);
             }
             c.p(false);
+        }
+        c.p(false);
+    }
+
+    /** A search group's header (ComposableScreenLambda case 2, 3 or 4), when the group has rows. */
+    private static void searchHeader(java.util.List rows, int header, wv c) {
+        c.Q(-1170016016 - header);
+        if (!rows.isEmpty()) {
+            new ComposableScreenLambda(header).invoke(ContentScope.INSTANCE, c, 6);
         }
         c.p(false);
     }

@@ -145,11 +145,14 @@ public class RequestsTest {
         connect();
         start();
         type("a");
-        assertTrue(shown().toString(), shown().contains("Type at least 2 letters."));
+        assertTrue(shown().toString(), shown().containsAll(List.of("Conversations", "[Acme Support]", "Type at least 2 letters.")));
         type("qqzz");
         assertTrue(shown().toString(), waitFor("No messages with \"qqzz\".").contains("No messages with \"qqzz\"."));
+        type("anna from");
+        assertTrue(shown().toString(), waitFor("Private").contains("[Hi, I am Anna from Acme Support.]") && !shown().contains("Messages"));
         type("welcome");
         assertTrue(shown().toString(), waitFor("[Welcome! Ask us anything here.]").contains("[General · Anna Berg]"));
+        assertTrue(shown().toString(), shown().contains("Messages") && !shown().contains("Private"));
         tap(Launcher.root(controller.get()), "Welcome! Ask us anything here.");
         assertEquals(server.getHomeserver().channels(acme).get(0), controller.get().router.getOpenRoomId());
         assertTrue(shown().toString(), controller.get().router.getShowFullTimeline() && shown().stream().anyMatch(l -> l.contains("Welcome! Ask us anything here.")));
