@@ -160,18 +160,27 @@ public final class AnnouncementPostContent {
 
     /** A tab: its label, bold in the accent colour when selected, and the count beside it when there is one; tapping it calls onClick. */
     public static void showBadgedTab(String label, boolean selected, int badge, NoArgFunction onClick, Composer composer, int i) {
-        badgedTab(ModifierCompanion.INSTANCE, label, selected, badge, onClick, (wv) composer);
+        badgedTab(ModifierCompanion.INSTANCE, null, label, selected, badge, onClick, (wv) composer);
     }
 
-    /** A badged tab that takes an equal share of its row. */
+    /** A bottom-bar tab: the icon of its navigation item (AppConfig.navItems) before the badged label, in an equal share of its row. */
     public static void showIconBadgedTab(LayoutScope scope, String label, boolean selected, int badge, NoArgFunction onClick, Composer composer, int i) {
-        badgedTab(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), label, selected, badge, onClick, (wv) composer);
+        Object icon = null;
+        for (Object item : AppConfig.navItems) {
+            if (IndexLambda.tabLabel((Screen) ((ValuePair) item).second).equals(label)) {
+                icon = ((ValuePair) item).first;
+            }
+        }
+        badgedTab(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), icon, label, selected, badge, onClick, (wv) composer);
     }
 
-    private static void badgedTab(ComposeModifier modifier, String label, boolean selected, int badge, NoArgFunction onClick, wv composer) {
+    private static void badgedTab(ComposeModifier modifier, Object icon, String label, boolean selected, int badge, NoArgFunction onClick, wv composer) {
         AnnouncementColors palette = AnnouncementColors.LIGHT;
         long color = selected ? palette.accent : palette.textSecondary;
         startNode(composer, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, composer, 48), androidx.compose.foundation.layout.a.e(modifier.then(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, onClick)), 12.0f, 8.0f));
+        if (icon != null) {
+            IconButtons.create(icon, null, androidx.compose.foundation.layout.d.h(ModifierCompanion.INSTANCE, 24.0f), color, composer, 48, 0);
+        }
         Texts.text(label, null, color, TextUnits.sp(14), selected ? TextDefaults.boldWeight : null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         if (badge > 0) {
             Texts.text(" " + badge, null, palette.error, TextUnits.sp(12), TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -453,7 +462,11 @@ public final class AnnouncementPostContent {
             inboxViewModel.search((String) text);
             return Unit.INSTANCE;
         };
-        TextFields.textField(query, onSearch, padded, new IconBuilderFunction(palette, 10), c);
+        // The search icon (IconBuilderFunction case 11) leads the field.
+        startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), padded);
+        new IconBuilderFunction(palette, 11).invoke(c, 0);
+        TextFields.textField(query, onSearch, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), new IconBuilderFunction(palette, 10), c);
+        c.p(true);
         String status = (String) inboxViewModel.getStatusMessage().getValue();
         if (status != null) {
             c.Q(-1170016001);
@@ -493,20 +506,19 @@ public final class AnnouncementPostContent {
         boolean providersTab = inboxViewModel.currentTab() == InboxTab.Providers;
         if (inboxViewModel.providersState.getValue().size() > 1) {
             c.Q(-1170016009);
+            // Providers, All providers (with the unread count) and the selected provider's chip.
             startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), padded);
-            NodeText("Providers", !providersTab ? () -> {
+            showBadgedTab("Providers", providersTab, 0, () -> {
                 inboxViewModel.setTab(InboxTab.Providers);
                 return Unit.INSTANCE;
-            } : null, palette.accent, c);
+            }, c, 0);
             if (selected != null || providersTab) {
-                NodeText("All providers", () -> {
+                showBadgedTab("All providers", false, inboxViewModel.unreadTotal(), () -> {
                     inboxViewModel.chooseProvider(null);
                     return Unit.INSTANCE;
-                }, palette.accent, c);
+                }, c, 0);
             }
-            if (selected != null) {
-                NodeText(selected.getMeta().name, null, palette.textSecondary, c);
-            }
+            ChipText(selected == null ? null : selected.getMeta().name, true, selected != null, c, 0, 0);
             c.p(true);
             c.p(false);
         } else {
@@ -562,14 +574,5 @@ public final class AnnouncementPostContent {
             c.p(true);
             c.endMovableGroup();
         }
-    }
-
-    /** A text, clickable when onClick is given. */
-    private static void NodeText(String text, NoArgFunction onClick, long color, wv c) {
-        ComposeModifier modifier = androidx.compose.foundation.layout.a.e(ModifierCompanion.INSTANCE, 8.0f, 6.0f);
-        if (onClick != null) {
-            modifier = new androidx.compose.foundation.ClickableElement(null, null, true, null, null, onClick).then(modifier);
-        }
-        Texts.text(text, modifier, color, TextUnits.sp(14), TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
     }
 }

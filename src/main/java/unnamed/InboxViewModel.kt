@@ -228,6 +228,9 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
     /** Bumped when unreadCounts changes, so the rows show the new counts. */
     @JvmField val unreadVersion = state(0)
 
+    /** Unread messages in all the listed conversations. */
+    fun unreadTotal(): Int = spaces.value.sumOf { unreadCount(it) }
+
     /** Keeps unreadCounts at each joined room's count of unread notifications (Trixnity's, by the push rules). */
     @OptIn(ExperimentalCoroutinesApi::class)
     private suspend fun watchUnread(client: MatrixClient) {

@@ -94,31 +94,19 @@ public final class IndexLambda implements TwoArgFunction, ThreeArgFunction, Sing
             composer.Q(-1640259003);
             AnnouncementPostContent.ActivityList(inboxViewModel, palette, composer);
             composer.p(false);
-        } else {
-            // The other tabs' content comes with their own issues.
-            composer.Q(-1640258853);
-            Texts.text(tabLabel(tab), null, palette.textPrimary, TextUnits.sp(22), FontWeights.titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-            composer.p(false);
         }
         composer.p(true);
-        // The bottom bar: one clickable icon and label for each navigation item.
+        // The bottom bar: a tab for each navigation item, Chats with the unread count as its badge.
         AnnouncementPostContent.startNode(composer, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, composer, 48), androidx.compose.foundation.layout.d.a.then(new androidx.compose.foundation.BackgroundElement(palette.surface, null)));
         composer.Q(-1640250087);
         for (Object item : AppConfig.navItems) {
-            ValuePair pair = (ValuePair) item;
-            Screen screen = (Screen) pair.second;
-            boolean selected = screen == tab;
-            long color = selected ? palette.accent : palette.textSecondary;
+            Screen screen = (Screen) ((ValuePair) item).second;
             Object action = composer.G();
             if (action == Policies.empty) {
                 action = new SelectAction(tabState, screen);
                 composer.Y(action);
             }
-            ComposeModifier clickable = androidx.compose.foundation.layout.a.e(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true).then(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, (NoArgFunction) action)), 0.0f, 8.0f);
-            AnnouncementPostContent.startNode(composer, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.center, composer, 0), clickable);
-            IconButtons.create(pair.first, null, androidx.compose.foundation.layout.d.h(ModifierCompanion.INSTANCE, 24.0f), color, composer, 48, 0);
-            Texts.text(tabLabel(screen), null, color, TextUnits.sp(12), selected ? TextDefaults.boldWeight : null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            composer.p(true);
+            AnnouncementPostContent.showIconBadgedTab(ContentScope.INSTANCE, tabLabel(screen), screen == tab, screen == Screen.CHATS ? inboxViewModel.unreadTotal() : 0, (NoArgFunction) action, composer, 0);
         }
         composer.p(false);
         composer.p(true);
