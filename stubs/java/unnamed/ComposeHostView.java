@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.compose.foundation.ScrollingLayoutElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +20,8 @@ import java.util.List;
  * A node shows as the view its element asks for (text, text field, switch, image); otherwise as a
  * LinearLayout for a column or row and a FrameLayout for anything else. Clickable, padding,
  * background, size and weight elements become the view's click listener, padding, background and
- * layout parameters. A changing state write recomposes on the main looper.
+ * layout parameters; a vertically scrolling column shows in a ScrollView at its state's position.
+ * A changing state write recomposes on the main looper.
  */
 public class ComposeHostView extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -124,18 +128,26 @@ public class ComposeHostView extends FrameLayout {
     private View show(UiNode node) {
         Context context = getContext();
         ViewElement shown = null;
+        ScrollingLayoutElement scroll = null;
         List<ComposeModifier> elements = node.elements();
         for (ComposeModifier element : elements) {
             if (element instanceof ViewElement) {
                 shown = (ViewElement) element;
+            } else if (element instanceof ScrollingLayoutElement && ((ScrollingLayoutElement) element).vertical) {
+                scroll = (ScrollingLayoutElement) element;
             }
         }
         int axis = node.measurePolicy instanceof MeasurePolicy ? ((MeasurePolicy) node.measurePolicy).axis : 0;
-        Object kind = shown != null ? shown.getClass() : Integer.valueOf(axis);
+        Object kind = shown != null ? shown.getClass() : scroll != null ? ScrollView.class : Integer.valueOf(axis);
         View view = node.view instanceof View ? (View) node.view : null;
         if (view == null || !kind.equals(node.viewKind)) {
             if (shown != null) {
                 view = shown.create(context);
+            } else if (scroll != null) {
+                LinearLayout column = new LinearLayout(context);
+                column.setOrientation(LinearLayout.VERTICAL);
+                view = new ScrollView(context);
+                ((ScrollView) view).addView(column);
             } else if (axis == 1 || axis == 2) {
                 LinearLayout layout = new LinearLayout(context);
                 layout.setOrientation(axis == 1 ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
@@ -166,7 +178,16 @@ public class ComposeHostView extends FrameLayout {
             for (UiNode child : node.children) {
                 views.add(show(child));
             }
-            placeChildren((ViewGroup) view, views, node.children);
+            placeChildren(scroll != null ? (ViewGroup) ((ScrollView) view).getChildAt(0) : (ViewGroup) view, views, node.children);
+        }
+        if (scroll != null) {
+            // The user's scrolling sets the state; a position set in the state moves the view.
+            ScrollerState state = scroll.state;
+            ScrollView scrollView = (ScrollView) view;
+            scrollView.setOnScrollChangeListener((v, x, y, oldX, oldY) -> state.value = y);
+            if (scrollView.getScrollY() != state.value) {
+                scrollView.post(() -> scrollView.scrollTo(0, Math.min(state.value, scrollView.getChildAt(0).getHeight())));
+            }
         }
         return view;
     }

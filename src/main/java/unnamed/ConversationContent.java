@@ -8,8 +8,8 @@ import java.util.List;
 /**
  * The open conversation (IndexLambda shows it instead of the lists, or beside them when wide):
  * Back and the room's title, "Load older messages", the timeline (each message under its sender's
- * name, oldest first), the members with their presence, the emoji grid and the composer (a picture
- * or file, a photo, emoji, the text and Send).
+ * name, oldest first; from 40 messages, ↓ jumps to the newest), the members with their presence,
+ * the emoji grid and the composer (a picture or file, a photo, emoji, the text and Send).
  */
 public final class ConversationContent {
     private ConversationContent() {
@@ -35,7 +35,7 @@ public final class ConversationContent {
             c.p(false);
         }
         // The timeline, with the button that reads further back while only the newest show.
-        AnnouncementPostContent.startNode(c, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, c, 0), androidx.compose.foundation.layout.a.d(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 12.0f));
+        AnnouncementPostContent.startNode(c, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, c, 0), ComposedModifiers.composed(androidx.compose.foundation.layout.a.d(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 12.0f), new androidx.compose.foundation.d(inboxViewModel.timelineScroll, true)));
         boolean full = inboxViewModel.getShowFullTimeline();
         if (!full) {
             c.Q(-1170013002);
@@ -56,6 +56,8 @@ public final class ConversationContent {
             c.endMovableGroup();
         }
         c.p(true);
+        // ↓, the jump to the newest message (ScreenLambda case 6).
+        new ScreenLambda(inboxViewModel, palette, 6).invoke(ContentScope.INSTANCE, c, 0);
         // The members: a header with their count, then a row each (an "LS3" badge for staff, "Away").
         List rows = inboxViewModel.memberRows();
         new ContentLambda2("Members", 3, rows).invoke(ContentScope.INSTANCE, c, 0);

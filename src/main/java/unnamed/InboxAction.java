@@ -61,7 +61,10 @@ public final class InboxAction implements Function0 {
             case 8:
                 this.viewModel.signOut();
                 break;
-            // 9 (jump to the newest message) needs the timeline, which comes with its own issue.
+            case 9:
+                // The jump to the newest message: the timeline scrolls to its end.
+                this.viewModel.timelineScroll.scrollTo(this.viewModel.timelineScroll.maxValue);
+                break;
             default:
                 break;
         }

@@ -174,6 +174,8 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
     private val showFullTimeline = state(false)
     @JvmField val memberPresence = state<Map<*, *>>(emptyMap<Any?, Any?>())
     @JvmField val emojiOpen = state(false)
+    /** Where the timeline is scrolled; the jump to the newest message (InboxAction 9) scrolls it to its end. */
+    @JvmField val timelineScroll = ScrollerState()
 
     fun getShowFullTimeline(): Boolean = showFullTimeline.value
 

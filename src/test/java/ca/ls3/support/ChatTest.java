@@ -1,9 +1,12 @@
 package ca.ls3.support;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
 import helpdesk.HelpdeskServer;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -61,26 +64,38 @@ public class ChatTest {
         assertTrue(shown().toString(), shown().contains(text));
     }
 
+    /** Whether the text's view is on the screen, not scrolled or clipped away. */
+    boolean onScreen(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        Launcher.root(controller.get()).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0).getGlobalVisibleRect(new Rect());
+    }
+
     @Test
     public void openingAChannelShowsItsMessagesAndMembersAndMarksItRead() throws Exception {
-        String[] messages = new String[35];
+        String[] messages = new String[40];
         for (int i = 0; i < messages.length; i++) {
             messages[i] = "Message " + (i + 1);
         }
         MainActivity activity = connect("erin", "CHAT-AAAA", messages);
         assertTrue(activity.router.unreadCounts.get(channel) > 0);
         tap("General");
-        see("Message 35");
+        see("Message 40");
         List<String> shown = shown();
         // Oldest first, each under its sender's name; only the newest show until more are loaded.
-        assertTrue(shown.toString(), shown.indexOf("Message 34") < shown.indexOf("Message 35") && shown.get(shown.indexOf("Message 35") - 1).equals("Anna Berg"));
+        assertTrue(shown.toString(), shown.indexOf("Message 39") < shown.indexOf("Message 40") && shown.get(shown.indexOf("Message 40") - 1).equals("Anna Berg"));
         assertFalse(shown.contains("Message 1"));
         assertTrue(shown.toString(), shown.containsAll(List.of("Members — 2", "LS3", "erin")));
         // The staff member is away (the seed's presence), and the members list says so.
         see("Away");
         assertEquals(0, (int) activity.router.unreadCounts.get(channel));
+        assertFalse(shown.contains("[↓]"));
         tap("Load older messages");
         see("Message 1");
+        // With 40 messages shown, ↓ scrolls the timeline to the newest.
+        assertFalse(onScreen("Message 40"));
+        tap("↓");
+        assertTrue(onScreen("Message 40"));
     }
 
     @Test
