@@ -184,6 +184,8 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
     private val showFullTimeline = state(false)
     @JvmField val memberPresence = state<Map<*, *>>(emptyMap<Any?, Any?>())
     @JvmField val emojiOpen = state(false)
+    /** Where the timeline is scrolled; the jump to the newest message (InboxAction 9) scrolls it to its end. */
+    @JvmField val timelineScroll = ScrollerState()
 
     fun getShowFullTimeline(): Boolean = showFullTimeline.value
 
@@ -237,6 +239,9 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
 
     /** Bumped when unreadCounts changes, so the rows show the new counts. */
     @JvmField val unreadVersion = state(0)
+
+    /** Unread messages in all the listed conversations. */
+    fun unreadTotal(): Int = spaces.value.sumOf { unreadCount(it) }
 
     /** Keeps unreadCounts at each joined room's count of unread notifications (Trixnity's, by the push rules). */
     @OptIn(ExperimentalCoroutinesApi::class)
