@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The companies among rooms, as providers. */
 class ProvidersLoadBlock(
@@ -21,9 +22,8 @@ class ProvidersLoadBlock(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val joined = rooms.filterIsInstance<Room>()
-        val byId = joined.associateBy { it.roomId }
-        return ConnectLinkParser.buildRoomMetas(client, joined).map { it.toProvider(byId) }
+        val byId = rooms.filterIsInstance<Room>().associateBy { it.roomId }
+        return (RoomListLambda(client, rooms, kind).invoke(object : CoroutineScopeHolder, CoroutineScope by scope {}) as List<RoomMeta>).map { it.toProvider(byId) }
     }
 }
 
@@ -96,7 +96,7 @@ class ConversationRefreshBlock(
 
 /** A 160 px avatar thumbnail, fetched and decoded off the main thread; null on any failure. */
 private suspend fun decodeAvatar(client: MatrixClient, avatarUrl: String): DecodedImage? = withContext(Dispatchers.IO) {
-    val bytes = ConnectLinkParser.fetchAvatar(client, avatarUrl, 160) ?: return@withContext null
+    val bytes = suspendCoroutineUninterceptedOrReturn<Any?> { MultiStateCoroutine(client, avatarUrl, null, 9).invoke(this, ContinuationImpl.Caller(it)) } as ByteArray? ?: return@withContext null
     val bitmap = runCatching { ThrowHelper2.bytesDecoder.invoke(bytes, 160) as DecodedData? }.getOrNull()
     bitmap?.let { DecodedImage(avatarUrl, it) }
 }

@@ -3,7 +3,7 @@ package unnamed
 import de.connect2x.trixnity.client.MatrixClient
 
 /**
- * Passes the stored client and list to [ConnectLinkParser.process] and returns its result.
+ * Passes the stored client and the rooms in the list to [ConnectLinkParser.buildRoomMetas] and returns its result.
  */
 class RoomListLambda(
     private val matrixClient: MatrixClient,
