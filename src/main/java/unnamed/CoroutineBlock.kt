@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.Unit
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
@@ -139,7 +140,7 @@ class CoroutineBlock private constructor(
                     ImageFetchBlock(sf1, arg2 as MatrixClient, arg3 as ImageSource, null, 0)
                 ) as ByteArray?
                 if (bytes != null) {
-                    image = withContext(Dispatchers.IO, ImageDecodeBlock(bytes, null, 1)) as DecodedImage?
+                    image = (suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineBuilders.withContext(Dispatchers.IO, MultiCaseSuspendLambda(bytes, null, 1), it) } as DecodedData?)?.let { DecodedImage(null, it) }
                 }
                 if (image == null) {
                     sf1.failedImages[info.id] = true

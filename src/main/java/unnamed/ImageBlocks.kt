@@ -15,16 +15,6 @@ class ImageFetchBlock(
     override suspend fun invoke(scope: CoroutineScope): Any? = viewModel.loadAttachmentBytes(client, source)
 }
 
-/** A message's picture decoded at most 1280 px on its long side; null when the bytes are no picture. */
-class ImageDecodeBlock(
-    private val bytes: ByteArray,
-    completion: Continuation<*>?,
-    private val kind: Int,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? =
-        runCatching { ThrowHelper2.bytesDecoder.invoke(bytes, 1280) as DecodedData? }.getOrNull()?.let { DecodedImage(null, it) }
-}
-
 /** Newest first: the order search results are ranked in. */
 class SearchResultComparator(private val kind: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int = compareValues((b as SearchMatch).timestamp, (a as SearchMatch).timestamp)
