@@ -13,6 +13,9 @@ import de.connect2x.trixnity.core.model.UserId
 import de.connect2x.trixnity.core.model.events.m.room.RoomMessageEventContent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import de.connect2x.trixnity.client.flattenValues
 import de.connect2x.trixnity.client.notification
 import kotlinx.coroutines.flow.map
@@ -63,9 +66,10 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
     @JvmField val spaces = state<List<RoomMeta>>(emptyList())
     @JvmField val selectedSpace = state<RoomMeta?>(null)
     @JvmField val channels = state<List<Any?>>(emptyList())
-    /** Last messages (LastMessage) by event id, and each room's preview by room id. */
-    @JvmField val messages: MutableMap<String, LastMessage> = HashMap()
-    @JvmField val lastMessages: MutableMap<String, MessagePreview> = HashMap()
+    /** Each room's last message (LastMessage) by room id, under the names the rows read. */
+    @JvmField val roomCache: MutableMap<String, Any?> = HashMap()
+    @JvmField val messages = roomCache
+    @JvmField val lastMessages = roomCache
     @JvmField val selectedRoom = state<Any?>(null)
     @JvmField val timeline = state<List<Any?>>(emptyList())
     private val roomsLoading = state(false)
@@ -74,7 +78,6 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
     @JvmField val unreadCounts: MutableMap<String, Int> = HashMap()
     @JvmField val typingUsers: MutableMap<String, Boolean> = HashMap()
     @JvmField val memberNames: MutableMap<String, String> = HashMap()
-    @JvmField val roomCache: MutableMap<String, Any?> = HashMap()
     private val drafts: MutableMap<String, String> = HashMap()
     @JvmField val searchResults = state<List<Any?>>(emptyList())
     @JvmField val composerText = state("")
@@ -340,17 +343,14 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
         }
     }
 
-    /** Reads each conversation's last event into messages and lastMessages, then shows the companies. */
+    /** Loads each conversation's last message (TimelineEventLoader), then shows the companies. */
     private suspend fun loadPreviews(client: MatrixClient, metas: List<RoomMeta>) {
-        for (meta in metas) for (room in meta.children) {
-            val eventId = room.lastEventId ?: continue
-            if (messages.containsKey(eventId.full)) continue
-            val event = withTimeoutOrNull(5_000) { client.room.getTimelineEvent(room.id, eventId).first { it != null } } ?: continue
-            val match = buildSearchResult(client, room.id, event) ?: continue
-            val own = event.event.sender == client.userId
-            val sender = if (own) match.sender else resolveSenderName(client, room.id, event.event.sender)
-            messages[eventId.full] = LastMessage(eventId.full, match.body, sender, own, event.event.originTimestamp)
-            lastMessages[room.id.full] = MessagePreview(own, match.body)
+        coroutineScope {
+            for (meta in metas) for (room in meta.children) {
+                val eventId = room.lastEventId?.full ?: continue
+                if ((roomStates[room.id.full] as? LastMessage)?.eventId == eventId || !loadingEvents.add("${room.id.full}|$eventId")) continue
+                launch { TimelineEventLoader(this@InboxViewModel, room.id.full, eventId, client, room).load(this) }
+            }
         }
         spaces.value = metas
     }
@@ -362,7 +362,7 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
     fun isRoomSelected(entry: RoomEntry): Boolean = (unreadCounts[entry.roomId] ?: 0) > 0
 
     /** The last activity of a company's own conversations, and of the companies nested under it. */
-    fun roomsFor(meta: RoomMeta): List<RoomActivity> = meta.children.map { RoomActivity(it.timestamp, it.lastEventId?.full.orEmpty()) }
+    fun roomsFor(meta: RoomMeta): List<RoomActivity> = meta.children.map { RoomActivity(it.timestamp, it.id.full) }
 
     fun spacesFor(meta: RoomMeta): List<RoomActivity> = getRooms().filter { it.parent == meta.id.full }.flatMap { roomsFor(it) }
 
@@ -424,7 +424,7 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
         val matches = ArrayList<SearchMatch>()
         for (room in items.orEmpty().filterIsInstance<ContactRequest>()) {
             val events = withTimeoutOrNull(5_000) {
-                client.room.getLastTimelineEvents(room.id).toFlowList(MutableStateFlow(300)).debounce(250).first()
+                suspendCoroutineUninterceptedOrReturn<Any?> { MultiStateCoroutine(client, room, null, 10).invoke(this, ContinuationImpl.Caller(it)) } as List<Flow<TimelineEvent>>
             }.orEmpty()
             for (eventFlow in events) {
                 val event = eventFlow.first()
@@ -500,18 +500,18 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
         ?: sender.localpart
 
     /** A message event as a search result or preview; null for events that are no message. */
-    fun buildSearchResult(client: MatrixClient, roomId: RoomId, event: TimelineEvent): SearchMatch? {
+    suspend fun buildSearchResult(client: MatrixClient, roomId: RoomId, event: TimelineEvent): SearchMatch? {
         val content = event.content?.getOrNull() as? RoomMessageEventContent ?: return null
         val sender = event.event.sender
         val attachment = (content as? RoomMessageEventContent.FileBased)?.let {
             SaveRequest(it.fileName ?: it.body, it.info?.mimeType ?: "application/octet-stream",
                 it is RoomMessageEventContent.FileBased.Image, it.url, it.file)
         }
-        return SearchMatch(event.event.id.full, roomId.full, memberNames[sender.full] ?: sender.localpart, content.body,
+        return SearchMatch(event.event.id.full, roomId.full, resolveSenderName(client, roomId, sender), content.body,
             event.event.originTimestamp, sender == client.userId, attachment)
     }
 
-    fun buildSearchResult(client: MatrixClient, roomId: String, event: TimelineEvent): SearchMatch? =
+    suspend fun buildSearchResult(client: MatrixClient, roomId: String, event: TimelineEvent): SearchMatch? =
         buildSearchResult(client, RoomId(roomId), event)
 
     /** Room previews (LastMessage) by room id, and the "roomId|eventId" preview loads running. */

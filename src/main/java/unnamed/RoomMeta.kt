@@ -41,7 +41,7 @@ class ContactRequest(
     val otherId: UserId?,
     @JvmField val timestamp: Long,
     @JvmField val company: String,
-) : RoomSummary, MemberSource {
+) : RoomSummary, MemberSource, RoomRef {
     override val roomId: RoomId get() = id
     override val roomName: String get() = name
     override val senderName: String get() = name
@@ -117,9 +117,9 @@ fun ContactRequest.toEntry() = RoomEntry(id.full, otherId?.full, status, name)
 fun localpartOf(userId: String): String = UserId(userId).localpart
 
 /** A room's last message as a row previews it: whether it is ours, and its text. */
-class MessagePreview(@JvmField val isMine: Boolean, @JvmField val text: String)
+open class MessagePreview(@JvmField val isMine: Boolean, @JvmField val text: String)
 
-/** One room's last activity under a company: when, and its event. */
+/** One room's last activity under a company: when, and its room. */
 class RoomActivity(@JvmField val timestamp: Long, @JvmField val eventId: String)
 
 /** A room member's row: name, whether staff (shown compact with an "LS3" badge) and presence. */

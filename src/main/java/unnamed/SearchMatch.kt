@@ -36,7 +36,7 @@ class LastMessage(
     @JvmField val sender: String,
     @JvmField val isOwn: Boolean,
     @JvmField val timestamp: Long,
-) {
+) : MessagePreview(isOwn, content) {
     @JvmField val senderName: String = sender
     @JvmField val body: String = content
 }

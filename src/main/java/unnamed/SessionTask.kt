@@ -76,7 +76,6 @@ internal class SessionTask(private val session: InboxViewModel) {
         session.selectedSpace.value = null
         session.channels.value = emptyList()
         session.messages.clear()
-        session.lastMessages.clear()
         session.selectedRoom.value = null
         session.setReplyTarget(null)
         session.unreadCounts.clear()

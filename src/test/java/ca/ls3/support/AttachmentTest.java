@@ -60,7 +60,7 @@ public class AttachmentTest {
         Launcher.settle(controller.get());
         Launcher.find(Launcher.root(controller.get()), "Connect").performClick();
         Launcher.settle(controller.get());
-        String roomId = server.getHomeserver().createRoom(user, new JsonObject(Map.of("name", JsonElementKt.JsonPrimitive("Support"))));
+        String roomId = server.getHomeserver().channels(server.getHomeserver().addCompany(user, Map.of("name", name, "status", "normal"), List.of(), List.of("Support"))).get(0);
         controller.get().router.navigateToRoom(roomId);
         Launcher.settle(controller.get());
         return roomId;
@@ -162,6 +162,8 @@ public class AttachmentTest {
 
         // With no chat open, the photo is not sent and the banner says so.
         controller.get().router.closeRoom();
+        Launcher.waitFor(controller.get(), "[You: Picture]");
+        assertTrue(Launcher.lines(controller.get()).contains("[You: Picture]"));
         controller.get().router.takePicture();
         Launcher.photo(controller.get(), jpg.getPath());
         Launcher.settle(controller.get());
