@@ -149,6 +149,12 @@ public class SettingsTest {
         hs.invite(staff, request, user);
         await("the request", () -> postedWith("Tom wants to message you privately") != null);
         assertEquals("Message request", postedWith("Tom wants to message you privately").extras.getCharSequence(Notification.EXTRA_TITLE));
+        // Declined, the request leaves later messages notifying.
+        controller.get().onBackPressed();
+        await("the request", () -> shown().contains("[Decline]"));
+        tap("Decline");
+        hs.sendText(staff, other, "After the decline");
+        await("the notification", () -> postedWith("Tom: After the decline") != null);
     }
 
     @Test
