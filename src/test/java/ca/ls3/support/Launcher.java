@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The program's start: the stand-in server, then MainActivity in Robolectric, driven by lines from
- * standard input (show, tap TEXT, type TEXT, back, link URL, staff TEXT, pick PATH, photo PATH, quit).
+ * standard input (show, tap TEXT, type TEXT, back, link URL, staff TEXT, request STAFF COMPANY, pick PATH, photo PATH, quit).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -160,14 +160,14 @@ public class Launcher {
                     controller.pause().stop().destroy();
                     controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
                     System.out.println("Restarted the app");
-                } else if (command.equals("staff") || command.equals("release") || command.equals("badrelease")) {
+                } else if (command.equals("staff") || command.equals("request") || command.equals("release") || command.equals("badrelease")) {
                     hostSide(server, activity, command, arg);
                 } else if (command.equals("pick")) {
                     System.out.println(pick(activity, arg));
                 } else if (command.equals("photo")) {
                     System.out.println(photo(activity, arg));
                 } else if (!command.isEmpty()) {
-                    System.out.println("Commands: show, tap TEXT, type TEXT, back, link URL, restart, staff TEXT,"
+                    System.out.println("Commands: show, tap TEXT, type TEXT, back, link URL, restart, staff TEXT, request STAFF COMPANY,"
                             + " release VERSION [NOTES], badrelease VERSION, pick PATH, photo PATH, quit");
                 }
                 settle(controller.get());
@@ -206,8 +206,9 @@ public class Launcher {
     static final java.util.Set<android.app.Notification> reported = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     /**
-     * staff TEXT: Anna posts TEXT in the conversation open in the app, else in her private chat with the customer for Acme; release VERSION [NOTES]: a release on the update server; badrelease VERSION: one
-     * whose file does not match its MD5.
+     * staff TEXT: Anna posts TEXT in the conversation open in the app, else in her private chat with the customer for Acme; request STAFF
+     * COMPANY: the staff member STAFF (ls3-staff, made if new) asks the customer for a private chat for COMPANY, as the seed's requests;
+     * release VERSION [NOTES]: a release on the update server; badrelease VERSION: one whose file does not match its MD5.
      */
     static void hostSide(HelpdeskServer server, MainActivity activity, String command, String arg) throws InterruptedException {
         helpdesk.Homeserver hs = server.getHomeserver();
@@ -224,6 +225,23 @@ public class Launcher {
             if (open != null) {
                 waitFor(activity, arg);
             }
+        } else if (command.equals("request")) {
+            String name = arg.contains(" ") ? arg.substring(0, arg.indexOf(' ')) : arg;
+            String company = arg.substring(name.length()).trim();
+            String staff = hs.userId("ls3-" + name.toLowerCase());
+            if (hs.account(staff) == null) {
+                server.addAccount("ls3-" + name.toLowerCase(), "staff-password", name, null);
+            }
+            String user = hs.userId("customer");
+            for (String id : hs.roomsOf(user, "join")) {
+                kotlinx.serialization.json.JsonObject state = hs.stateOf(id, "ca.ls3.company");
+                if (state != null && company.equals(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(state.get("name")).getContent())) {
+                    directRoom(hs, staff, user, id);
+                    System.out.println(hs.account(staff).getDisplayName() + " asked the customer for a private chat for " + company);
+                    return;
+                }
+            }
+            System.out.println("No company \"" + company + "\" of the customer's.");
         } else {
             String version = arg.contains(" ") ? arg.substring(0, arg.indexOf(' ')) : arg;
             String notes = arg.contains(" ") ? arg.substring(arg.indexOf(' ') + 1) : "";
