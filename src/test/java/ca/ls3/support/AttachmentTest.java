@@ -34,6 +34,9 @@ import unnamed.SaveRequest;
 import unnamed.SaveSuspendLambda;
 import unnamed.Unit;
 
+import static ca.ls3.support.Launcher.see;
+import static ca.ls3.support.Launcher.tap;
+import static ca.ls3.support.Launcher.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -56,20 +59,12 @@ public class AttachmentTest {
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         user = server.addAccount(name, "pw-" + name, name, null);
         server.addInvite(code, user);
-        Launcher.field(Launcher.root(controller.get())).setText(code);
-        Launcher.settle(controller.get());
-        Launcher.find(Launcher.root(controller.get()), "Connect").performClick();
-        Launcher.settle(controller.get());
+        type(controller.get(), code);
+        tap(controller.get(), "Connect");
         String roomId = server.getHomeserver().channels(server.getHomeserver().addCompany(user, Map.of("name", name, "status", "normal"), List.of(), List.of("Support"))).get(0);
         controller.get().router.navigateToRoom(roomId);
         Launcher.settle(controller.get());
         return roomId;
-    }
-
-    /** Taps the control showing text (a button's label or an icon's description), as the launcher's tap does. */
-    void tap(String text) throws Exception {
-        Launcher.find(Launcher.root(controller.get()), text).performClick();
-        Launcher.settle(controller.get());
     }
 
     File image(String name, int width, int height) throws Exception {
@@ -104,7 +99,7 @@ public class AttachmentTest {
     public void aPickedPictureAndFileAreSent() throws Exception {
         String roomId = openChat("fay", "FAYF-FFFF");
         File png = image("dots.png", 30, 20);
-        tap("Send a picture or file");
+        tap(controller.get(), "Send a picture or file");
         assertEquals("Picked dots.png", Launcher.pick(controller.get(), png.getPath()));
         Launcher.settle(controller.get());
         JsonObject image = sent(roomId, "m.image").get(0);
@@ -115,7 +110,7 @@ public class AttachmentTest {
 
         File text = folder.newFile("notes.txt");
         Files.writeString(text.toPath(), "Order 1234 arrived broken.");
-        tap("Send a picture or file");
+        tap(controller.get(), "Send a picture or file");
         Launcher.pick(controller.get(), text.getPath());
         JsonObject file = sent(roomId, "m.file").get(0);
         assertEquals("notes.txt", field(file, "body"));
@@ -124,7 +119,7 @@ public class AttachmentTest {
         // Over AppConfig.maxBytes (30 MiB) nothing is sent and the banner says why.
         File big = folder.newFile("big.bin");
         Files.write(big.toPath(), new byte[31 * 1024 * 1024]);
-        tap("Send a picture or file");
+        tap(controller.get(), "Send a picture or file");
         Launcher.pick(controller.get(), big.getPath());
         Launcher.settle(controller.get());
         assertEquals("big.bin is larger than 30 MB.", controller.get().router.banner.getValue());
@@ -136,7 +131,7 @@ public class AttachmentTest {
             paths.sorted(java.util.Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
         }
         Files.writeString(media.toPath(), "not a folder");
-        tap("Send a picture or file");
+        tap(controller.get(), "Send a picture or file");
         Launcher.pick(controller.get(), text.getPath());
         Launcher.settle(controller.get());
         String banner = controller.get().router.banner.getValue();
@@ -151,7 +146,7 @@ public class AttachmentTest {
         ExifInterface exif = new ExifInterface(jpg.getPath());
         exif.setAttribute(ExifInterface.TAG_ORIENTATION, "6");
         exif.saveAttributes();
-        tap("Take a picture");
+        tap(controller.get(), "Take a picture");
         assertEquals("Took a picture: camera.jpg", Launcher.photo(controller.get(), jpg.getPath()));
         Launcher.settle(controller.get());
         JsonObject photo = sent(roomId, "m.image").get(0);
@@ -162,8 +157,7 @@ public class AttachmentTest {
 
         // With no chat open, the photo is not sent and the banner says so.
         controller.get().router.closeRoom();
-        Launcher.waitFor(controller.get(), "[You: Picture]");
-        assertTrue(Launcher.lines(controller.get()).contains("[You: Picture]"));
+        see(controller.get(), "[You: Picture]");
         controller.get().router.takePicture();
         Launcher.photo(controller.get(), jpg.getPath());
         Launcher.settle(controller.get());
@@ -193,7 +187,7 @@ public class AttachmentTest {
     public void aSentPictureShowsAndDownloads() throws Exception {
         String roomId = openChat("hal", "HAHA-HHHH");
         File png = image("shot.png", 40, 30);
-        tap("Send a picture or file");
+        tap(controller.get(), "Send a picture or file");
         Launcher.pick(controller.get(), png.getPath());
         // The picture loads by itself and shows in its row, with Download.
         View row = row("shot.png");

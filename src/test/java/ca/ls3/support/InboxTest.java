@@ -8,8 +8,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
+import static ca.ls3.support.Launcher.lines;
+import static ca.ls3.support.Launcher.tap;
+import static ca.ls3.support.Launcher.type;
+import static ca.ls3.support.Launcher.waitFor;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -18,28 +21,16 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class InboxTest {
-    ActivityController<MainActivity> controller;
+    MainActivity activity;
 
     List<String> connect() throws Exception {
         Launcher.seed(Launcher.server());
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        Launcher.settle(controller.get());
-        Launcher.field(Launcher.root(controller.get())).setText("ABCD-EFGH");
-        tap("Connect");
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        Launcher.settle(activity);
+        type(activity, "ABCD-EFGH");
+        tap(activity, "Connect");
         // The previews come after the room list; wait for the last one the seed sends.
-        for (int i = 0; i < 100 && !shown().contains("[Hi, I am Anna from Acme Support.]"); i++) {
-            Launcher.settle(controller.get());
-        }
-        return shown();
-    }
-
-    List<String> shown() {
-        return Launcher.lines(controller.get());
-    }
-
-    void tap(String text) throws Exception {
-        Launcher.find(Launcher.root(controller.get()), text).performClick();
-        Launcher.settle(controller.get());
+        return waitFor(activity, "[Hi, I am Anna from Acme Support.]");
     }
 
     @Test
@@ -48,17 +39,17 @@ public class InboxTest {
         assertTrue(inbox.toString(), inbox.containsAll(List.of("[Acme Support]", "[All services normal · 2 channels]", "[General]",
                 "[Welcome! Ask us anything here.]", "[Billing]", "[No messages yet]", "[Globex Hosting]", "[Service outage · 1 channel]",
                 "Private messages", "[LS3]", "[Anna Berg]", "[Hi, I am Anna from Acme Support.]")));
-        tap("Chats");
-        assertTrue(shown().toString(), shown().containsAll(List.of("[Anna Berg]", "[General]", "[Billing]", "[Support]")));
+        tap(activity, "Chats");
+        assertTrue(lines(activity).toString(), lines(activity).containsAll(List.of("[Anna Berg]", "[General]", "[Billing]", "[Support]")));
     }
 
     @Test
     public void aCompanyInOutageShowsItsNote() throws Exception {
         connect();
-        tap("Globex Hosting");
-        assertTrue(shown().toString(), shown().containsAll(List.of("Globex Hosting", "Service outage", "Email delivery is delayed; we are working on it.")));
-        tap("Activity");
-        assertTrue(shown().toString(), shown().containsAll(List.of("[Outage]", "[Email delivery is delayed; we are working on it.]",
+        tap(activity, "Globex Hosting");
+        assertTrue(lines(activity).toString(), lines(activity).containsAll(List.of("Globex Hosting", "Service outage", "Email delivery is delayed; we are working on it.")));
+        tap(activity, "Activity");
+        assertTrue(lines(activity).toString(), lines(activity).containsAll(List.of("[Outage]", "[Email delivery is delayed; we are working on it.]",
                 "[Anna Berg: Welcome! Ask us anything here.]")));
     }
 }

@@ -144,16 +144,16 @@ public class Launcher {
                     View target = find(root(activity), arg);
                     System.out.println(target == null ? "Nothing to tap shows \"" + arg + "\"." : "Tapped " + arg);
                     if (target != null) {
-                        target.performClick();
+                        tap(activity, arg);
                     }
                 } else if (command.equals("type")) {
                     EditText field = field(root(activity));
                     System.out.println(field == null ? "No text field." : "Typed " + arg);
                     if (field != null) {
-                        field.setText(arg);
+                        type(activity, arg);
                     }
                 } else if (command.equals("back")) {
-                    activity.onBackPressed();
+                    back(activity);
                 } else if (command.equals("link")) {
                     controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
                 } else if (command.equals("restart")) {
@@ -192,12 +192,36 @@ public class Launcher {
     /** The seeded staff member, Anna Berg. */
     static final String STAFF = "@ls3-anna:helpdesk.example";
 
-    /** Settles until a view shows text, 10 s at most. */
-    static void waitFor(MainActivity activity, String text) throws InterruptedException {
+    /** Settles until a view shows text, 10 s at most; returns the lines shown then. */
+    static List<String> waitFor(MainActivity activity, String text) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end && !lines(activity).contains(text)) {
             settle(activity);
         }
+        return lines(activity);
+    }
+
+    /** Waits for a view to show text, and fails if none does. */
+    static void see(MainActivity activity, String text) throws InterruptedException {
+        List<String> lines = waitFor(activity, text);
+        org.junit.Assert.assertTrue(lines.toString(), lines.contains(text));
+    }
+
+    /** Taps the control showing text, then settles. */
+    static void tap(MainActivity activity, String text) throws InterruptedException {
+        find(root(activity), text).performClick();
+        settle(activity);
+    }
+
+    /** Types text into the focused or first text field, then settles. */
+    static void type(MainActivity activity, String text) throws InterruptedException {
+        field(root(activity)).setText(text);
+        settle(activity);
+    }
+
+    static void back(MainActivity activity) throws InterruptedException {
+        activity.onBackPressed();
+        settle(activity);
     }
 
     // The host's side of notifications and updates: a staff member's messages, releases on the

@@ -17,6 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import static ca.ls3.support.Launcher.lines;
+import static ca.ls3.support.Launcher.tap;
+import static ca.ls3.support.Launcher.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,85 +34,73 @@ import static org.robolectric.Shadows.shadowOf;
 public class MainActivityTest {
     final HelpdeskServer server = Launcher.server();
     ActivityController<MainActivity> controller;
+    MainActivity activity;
 
     MainActivity start(Intent intent) throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        Launcher.settle(controller.get());
-        return controller.get();
-    }
-
-    List<String> shown() {
-        return Launcher.lines(controller.get());
-    }
-
-    void tap(String text) throws Exception {
-        Launcher.find(Launcher.root(controller.get()), text).performClick();
-        Launcher.settle(controller.get());
-    }
-
-    void type(String text) throws Exception {
-        Launcher.field(Launcher.root(controller.get())).setText(text);
-        Launcher.settle(controller.get());
+        activity = controller.get();
+        Launcher.settle(activity);
+        return activity;
     }
 
     /** Adds an account with an invite code and connects with it, typed as a user might. */
     void connect(String name, String code) throws Exception {
         server.addInvite(code, server.addAccount(name, "pw-" + name, name, null));
-        type(code.toLowerCase().replace('-', ' '));
-        tap("Connect");
+        type(activity, code.toLowerCase().replace('-', ' '));
+        tap(activity, "Connect");
     }
 
     boolean onMainSurface() {
-        return shown().contains("[Settings]") && !shown().contains("[Connect]");
+        return lines(activity).contains("[Settings]") && !lines(activity).contains("[Connect]");
     }
 
     @Test
     public void startShowsTheConnectScreen() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
-        assertTrue(shown().toString(), shown().containsAll(List.of("Connect to the help desk", "[field: (Link or code)]", "[Connect]", "[Scan QR code]")));
+        assertTrue(lines(activity).toString(), lines(activity).containsAll(List.of("Connect to the help desk", "[field: (Link or code)]", "[Connect]", "[Scan QR code]")));
     }
 
     @Test
     public void scanQrCodeWithoutACameraSaysSo() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
-        tap("Scan QR code");
+        tap(activity, "Scan QR code");
         assertEquals("Could not open the camera. Paste the link or type the code instead.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void aCodeConnectsToTheMainSurface() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
-        type("hello");
-        tap("Connect");
-        assertTrue(shown().toString(), shown().contains("That is not a connect link or code."));
+        type(activity, "hello");
+        tap(activity, "Connect");
+        assertTrue(lines(activity).toString(), lines(activity).contains("That is not a connect link or code."));
         server.addInvite("ANNA-AAAA", server.addAccount("ann", "pw-ann", "Ann", null));
-        type("anna aaaa");
+        type(activity, "anna aaaa");
         Launcher.find(Launcher.root(controller.get()), "Connect").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // While the help desk answers, the button spins instead of saying Connect.
-        assertTrue(Launcher.spinning(Launcher.root(controller.get())) && !shown().contains("[Connect]"));
+        assertTrue(Launcher.spinning(Launcher.root(activity)) && !lines(activity).contains("[Connect]"));
         Launcher.settle(controller.get());
-        assertTrue(shown().toString(), onMainSurface());
+        assertTrue(lines(activity).toString(), onMainSurface());
     }
 
     @Test
     public void theFirstDeviceConfirmsTheEmailCode() throws Exception {
         server.addInvite("BENB-BBBB", server.addAccount("ben", "pw-ben", "Ben", "ben@example.com"));
         start(new Intent(Intent.ACTION_MAIN));
-        type("BENB-BBBB");
-        tap("Connect");
-        assertTrue(shown().toString(), shown().containsAll(List.of("[field: (6-digit code)]", "[Send a new code]", "[Start over]")));
+        type(activity, "BENB-BBBB");
+        tap(activity, "Connect");
+        assertTrue(lines(activity).toString(), lines(activity).containsAll(List.of("[field: (6-digit code)]", "[Send a new code]", "[Start over]")));
         // Only digits are kept, six at most.
-        type("12-34 56x78");
-        assertTrue(shown().toString(), shown().contains("[field: 123456]"));
-        tap("Connect");
+        type(activity, "12-34 56x78");
+        assertTrue(lines(activity).toString(), lines(activity).contains("[field: 123456]"));
+        tap(activity, "Connect");
         // A wrong code shows the help desk's own words.
-        assertTrue(shown().toString(), shown().contains("That code is not right."));
-        tap("Send a new code");
-        assertTrue(shown().toString(), shown().contains("New code sent."));
-        type(server.sentCode("ben@example.com"));
-        tap("Connect");
-        assertTrue(shown().toString(), onMainSurface());
+        assertTrue(lines(activity).toString(), lines(activity).contains("That code is not right."));
+        tap(activity, "Send a new code");
+        assertTrue(lines(activity).toString(), lines(activity).contains("New code sent."));
+        type(activity, server.sentCode("ben@example.com"));
+        tap(activity, "Connect");
+        assertTrue(lines(activity).toString(), onMainSurface());
     }
 
     @Test
@@ -117,7 +108,7 @@ public class MainActivityTest {
         String token = "Cara_invite-0123456789";
         server.addInvite(token, server.addAccount("cara", "pw-cara", "Cara", null));
         start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://helpdesk.example/a/" + token)));
-        assertTrue(shown().toString(), onMainSurface());
+        assertTrue(lines(activity).toString(), onMainSurface());
     }
 
     @Test
@@ -126,29 +117,29 @@ public class MainActivityTest {
         connect("dan", "DDAN-DDDD");
         controller.pause().stop().destroy();
         start(new Intent(Intent.ACTION_MAIN));
-        assertTrue(shown().toString(), onMainSurface());
+        assertTrue(lines(activity).toString(), onMainSurface());
     }
 
     @Test
     public void aStoredSessionThatFailsToOpenIsWiped() throws Exception {
-        MainActivity activity = start(new Intent(Intent.ACTION_MAIN));
+        start(new Intent(Intent.ACTION_MAIN));
         controller.pause().stop().destroy();
         File chatDb = new File(new File(activity.getFilesDir(), "fernwayhelp"), "chat.db");
         Files.write(chatDb.toPath(), "not a database".getBytes());
         start(new Intent(Intent.ACTION_MAIN));
-        assertTrue(shown().toString(), shown().contains("[Connect]"));
+        assertTrue(lines(activity).toString(), lines(activity).contains("[Connect]"));
         assertFalse(chatDb.exists());
     }
 
     @Test
     public void signingOutForgetsTheSession() throws Exception {
-        MainActivity activity = start(new Intent(Intent.ACTION_MAIN));
+        start(new Intent(Intent.ACTION_MAIN));
         connect("eve", "EEVE-EEEE");
         File dataDir = new File(activity.getFilesDir(), "fernwayhelp");
         assertTrue(new File(dataDir, "chat.db").exists());
-        tap("Settings");
-        tap("Sign out");
-        assertTrue(shown().toString(), shown().contains("[Connect]"));
+        tap(activity, "Settings");
+        tap(activity, "Sign out");
+        assertTrue(lines(activity).toString(), lines(activity).contains("[Connect]"));
         assertEquals(0, dataDir.list((dir, name) -> name.startsWith("chat.db") || name.equals("media")).length);
     }
 }

@@ -1,6 +1,10 @@
 package ca.ls3.support
 
 import android.content.Intent
+import ca.ls3.support.Launcher.lines
+import ca.ls3.support.Launcher.see
+import ca.ls3.support.Launcher.tap
+import ca.ls3.support.Launcher.type
 import de.connect2x.trixnity.core.model.RoomId
 import de.connect2x.trixnity.core.model.UserId
 import kotlinx.coroutines.runBlocking
@@ -11,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import unnamed.AppConfig
 import unnamed.checkUserCanInvite
 import helpdesk.json
@@ -25,37 +28,17 @@ import java.io.File
 class NewMessageTest {
     private val server = Launcher.server()
     private val hs = server.homeserver
-    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var activity: MainActivity
 
     /** Connects as [name], after [setUp] has made them a member of its companies. */
     private fun signIn(name: String, code: String, setUp: (String) -> Unit) {
         val user = server.addAccount(name, "pw-$name", name.replaceFirstChar { it.uppercase() }, null)
         server.addInvite(code, user)
         setUp(user)
-        controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
-        Launcher.settle(controller.get())
-        type(code)
-        tap("Connect")
-    }
-
-    private fun shown(): List<String> = Launcher.lines(controller.get())
-
-    private fun waitFor(line: String) {
-        for (i in 0 until 20) {
-            if (line in shown()) return
-            Launcher.settle(controller.get())
-        }
-        assertTrue(shown().toString(), line in shown())
-    }
-
-    private fun tap(text: String) {
-        Launcher.find(Launcher.root(controller.get()), text).performClick()
-        Launcher.settle(controller.get())
-    }
-
-    private fun type(text: String) {
-        Launcher.field(Launcher.root(controller.get())).setText(text)
-        Launcher.settle(controller.get())
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        Launcher.settle(activity)
+        type(activity, code)
+        tap(activity, "Connect")
     }
 
     @Test
@@ -63,14 +46,14 @@ class NewMessageTest {
         val staff = server.addAccount("ls3-nora", "pw-nora", "Nora Lind", null)
         var acme = ""
         signIn("pia", "PPPP-KKKK") { acme = hs.addCompany(staff, mapOf("name" to "Acme Support"), listOf(it), listOf("General")) }
-        waitFor("[Acme Support]")
-        tap("New private message")
-        waitFor("[Nora Lind]")
-        type("zz")
-        assertTrue(shown().toString(), "[Nora Lind]" !in shown())
-        type("nor")
-        tap("Nora Lind")
-        waitFor("Waiting for them to accept")
+        see(activity, "[Acme Support]")
+        tap(activity, "New private message")
+        see(activity, "[Nora Lind]")
+        type(activity, "zz")
+        assertTrue(lines(activity).toString(), "[Nora Lind]" !in lines(activity))
+        type(activity, "nor")
+        tap(activity, "Nora Lind")
+        see(activity, "Waiting for them to accept")
         val dm = hs.roomsOf(staff, "invite").single()
         assertEquals(acme, hs.stateOf(dm, "ca.ls3.dm")!!["company"]!!.jsonPrimitive.content)
         assertTrue(hs.stateOf(dm, "m.room.encryption") != null)
@@ -87,18 +70,18 @@ class NewMessageTest {
                 channels += hs.roomsOf(user, "join").last()
             }
         }
-        waitFor("[Globex]")
-        tap("Post to everyone")
-        type("  Hello all  ")
-        tap("Post to everyone")
-        waitFor("Sending to 2 providers.")
+        see(activity, "[Globex]")
+        tap(activity, "Post to everyone")
+        type(activity, "  Hello all  ")
+        tap(activity, "Post to everyone")
+        see(activity, "Sending to 2 providers.")
         assertEquals(listOf(listOf("Hello all"), listOf("Hello all")), channels.map { hs.texts(it) })
         // A company tapped in the sheet is left out.
-        tap("Post to everyone")
-        type("Only Acme")
-        tap("Globex")
-        tap("Post to everyone")
-        waitFor("Sending to 1 provider.")
+        tap(activity, "Post to everyone")
+        type(activity, "Only Acme")
+        tap(activity, "Globex")
+        tap(activity, "Post to everyone")
+        see(activity, "Sending to 1 provider.")
         assertEquals(listOf(listOf("Hello all", "Only Acme"), listOf("Hello all")), channels.map { hs.texts(it) })
     }
 
@@ -110,7 +93,7 @@ class NewMessageTest {
             room = hs.createRoom(staff, json("invite" to listOf(user), "power_level_content_override" to json("invite" to 50)))
             hs.join(user, room)
         }
-        val client = controller.get().router.client!!
+        val client = activity.router.client!!
         val answers = runBlocking { listOf(client.userId, UserId(staff)).map { client.api.room.checkUserCanInvite(RoomId(room), it).getOrThrow() } }
         assertEquals(listOf(false, true), answers)
     }

@@ -11,8 +11,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
+import static ca.ls3.support.Launcher.lines;
+import static ca.ls3.support.Launcher.tap;
+import static ca.ls3.support.Launcher.type;
+import static ca.ls3.support.Launcher.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +26,7 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestsTest {
-    ActivityController<MainActivity> controller;
+    MainActivity activity;
     HelpdeskServer server;
     String user;
     String acme;
@@ -44,11 +47,11 @@ public class RequestsTest {
     }
 
     List<String> start() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        Launcher.settle(controller.get());
-        Launcher.field(Launcher.root(controller.get())).setText("ABCD-EFGH");
-        tap(Launcher.root(controller.get()), "Connect");
-        return waitFor("[Hi, I am Anna from Acme Support.]");
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        Launcher.settle(activity);
+        type(activity, "ABCD-EFGH");
+        tap(activity, "Connect");
+        return waitFor(activity, "[Hi, I am Anna from Acme Support.]");
     }
 
     String staff;
@@ -59,32 +62,11 @@ public class RequestsTest {
         return Launcher.directRoom(server.getHomeserver(), staff, user, company);
     }
 
-    List<String> shown() {
-        return Launcher.lines(controller.get());
-    }
-
-    List<String> waitFor(String line) throws Exception {
-        for (int i = 0; i < 100 && !shown().contains(line); i++) {
-            Launcher.settle(controller.get());
-        }
-        return shown();
-    }
-
     List<String> waitGone(String line) throws Exception {
-        for (int i = 0; i < 100 && shown().contains(line); i++) {
-            Launcher.settle(controller.get());
+        for (int i = 0; i < 100 && lines(activity).contains(line); i++) {
+            Launcher.settle(activity);
         }
-        return shown();
-    }
-
-    void tap(View in, String text) throws Exception {
-        Launcher.find(in, text).performClick();
-        Launcher.settle(controller.get());
-    }
-
-    void type(String text) throws Exception {
-        Launcher.field(Launcher.root(controller.get())).setText(text);
-        Launcher.settle(controller.get());
+        return lines(activity);
     }
 
     /** The box of the request that shows this text. */
@@ -104,7 +86,7 @@ public class RequestsTest {
     }
 
     View requestBox(String text) {
-        return requestBox(Launcher.root(controller.get()), text);
+        return requestBox(Launcher.root(activity), text);
     }
 
     @Test
@@ -113,16 +95,18 @@ public class RequestsTest {
         String accepted = request("Cara Lind", acme);
         String declined = request("Dev Patel", globex);
         start();
-        List<String> shown = waitFor("Dev Patel wants to message you privately");
+        List<String> shown = waitFor(activity, "Dev Patel wants to message you privately");
         assertTrue(shown.toString(), shown.contains("Cara Lind wants to message you privately"));
         assertTrue(shown.toString(), shown.stream().anyMatch(l -> l.startsWith("Globex Hosting — ")));
-        tap(requestBox("Cara Lind wants to message you privately"), "Accept");
+        Launcher.find(requestBox("Cara Lind wants to message you privately"), "Accept").performClick();
+        Launcher.settle(activity);
         // The joined room opens as a conversation; back, it is among the private messages.
-        assertTrue(waitFor("Cara Lind").toString(), shown().contains("[Load older messages]"));
-        assertEquals(accepted, controller.get().router.getOpenRoomId());
-        controller.get().onBackPressed();
-        assertTrue(waitFor("[Cara Lind]").toString(), shown().contains("[Cara Lind]"));
-        tap(requestBox("Dev Patel wants to message you privately"), "Decline");
+        assertTrue(waitFor(activity, "Cara Lind").toString(), lines(activity).contains("[Load older messages]"));
+        assertEquals(accepted, activity.router.getOpenRoomId());
+        activity.onBackPressed();
+        assertTrue(waitFor(activity, "[Cara Lind]").toString(), lines(activity).contains("[Cara Lind]"));
+        Launcher.find(requestBox("Dev Patel wants to message you privately"), "Decline").performClick();
+        Launcher.settle(activity);
         assertFalse(waitGone("Dev Patel wants to message you privately").contains("Dev Patel wants to message you privately"));
         assertTrue(server.getHomeserver().roomsOf(user, "leave").contains(declined));
     }
@@ -132,43 +116,44 @@ public class RequestsTest {
         connect();
         String room = request("Fay Ross", globex);
         start();
-        waitFor("Fay Ross wants to message you privately");
+        waitFor(activity, "Fay Ross wants to message you privately");
         // The invite is gone on the server (rejected elsewhere), so this leave fails.
         server.getHomeserver().leave(user, room);
-        tap(requestBox("Fay Ross wants to message you privately"), "Decline");
-        assertTrue(shown().toString(), waitFor("Could not decline. Try again.").contains("Could not decline. Try again."));
-        assertTrue(controller.get().router.getPinnedRooms().isEmpty());
+        Launcher.find(requestBox("Fay Ross wants to message you privately"), "Decline").performClick();
+        Launcher.settle(activity);
+        assertTrue(lines(activity).toString(), waitFor(activity, "Could not decline. Try again.").contains("Could not decline. Try again."));
+        assertTrue(activity.router.getPinnedRooms().isEmpty());
     }
 
     @Test
     public void theSearchFindsMessagesAndOpensOne() throws Exception {
         connect();
         start();
-        type("a");
-        assertTrue(shown().toString(), shown().containsAll(List.of("Conversations", "[Acme Support]", "Type at least 2 letters.")));
-        type("qqzz");
-        assertTrue(shown().toString(), waitFor("No messages with \"qqzz\".").contains("No messages with \"qqzz\"."));
-        type("anna from");
-        assertTrue(shown().toString(), waitFor("Private").contains("[Hi, I am Anna from Acme Support.]") && !shown().contains("Messages"));
-        type("welcome");
-        assertTrue(shown().toString(), waitFor("[Welcome! Ask us anything here.]").contains("[General · Anna Berg]"));
-        assertTrue(shown().toString(), shown().contains("Messages") && !shown().contains("Private"));
-        tap(Launcher.root(controller.get()), "Welcome! Ask us anything here.");
-        assertEquals(server.getHomeserver().channels(acme).get(0), controller.get().router.getOpenRoomId());
-        assertTrue(shown().toString(), controller.get().router.getShowFullTimeline() && shown().stream().anyMatch(l -> l.contains("Welcome! Ask us anything here.")));
+        type(activity, "a");
+        assertTrue(lines(activity).toString(), lines(activity).containsAll(List.of("Conversations", "[Acme Support]", "Type at least 2 letters.")));
+        type(activity, "qqzz");
+        assertTrue(lines(activity).toString(), waitFor(activity, "No messages with \"qqzz\".").contains("No messages with \"qqzz\"."));
+        type(activity, "anna from");
+        assertTrue(lines(activity).toString(), waitFor(activity, "Private").contains("[Hi, I am Anna from Acme Support.]") && !lines(activity).contains("Messages"));
+        type(activity, "welcome");
+        assertTrue(lines(activity).toString(), waitFor(activity, "[Welcome! Ask us anything here.]").contains("[General · Anna Berg]"));
+        assertTrue(lines(activity).toString(), lines(activity).contains("Messages") && !lines(activity).contains("Private"));
+        tap(activity, "Welcome! Ask us anything here.");
+        assertEquals(server.getHomeserver().channels(acme).get(0), activity.router.getOpenRoomId());
+        assertTrue(lines(activity).toString(), activity.router.getShowFullTimeline() && lines(activity).stream().anyMatch(l -> l.contains("Welcome! Ask us anything here.")));
     }
 
     @Test
     public void aSelectedProviderNarrowsTheInbox() throws Exception {
         connect();
         start();
-        tap(Launcher.root(controller.get()), "Providers");
-        assertTrue(shown().toString(), shown().containsAll(List.of("[Acme Support]", "[Globex Hosting]")));
-        tap(Launcher.root(controller.get()), "Globex Hosting");
-        assertTrue(shown().toString(), shown().contains("[Support]") && !shown().contains("[General]"));
-        type("acme");
-        tap(Launcher.root(controller.get()), "Acme Support");
-        assertTrue(shown().toString(), shown().contains("[General]") && !shown().contains("[Support]"));
+        tap(activity, "Providers");
+        assertTrue(lines(activity).toString(), lines(activity).containsAll(List.of("[Acme Support]", "[Globex Hosting]")));
+        tap(activity, "Globex Hosting");
+        assertTrue(lines(activity).toString(), lines(activity).contains("[Support]") && !lines(activity).contains("[General]"));
+        type(activity, "acme");
+        tap(activity, "Acme Support");
+        assertTrue(lines(activity).toString(), lines(activity).contains("[General]") && !lines(activity).contains("[Support]"));
     }
 
     @Test
@@ -178,10 +163,10 @@ public class RequestsTest {
         server.getHomeserver().join(user, chat);
         server.getHomeserver().sendText(staff, chat, "A newer message");
         start();
-        tap(Launcher.root(controller.get()), "Chats");
-        waitFor("[Eli Moss]");
+        tap(activity, "Chats");
+        waitFor(activity, "[Eli Moss]");
         // The latest conversation comes first, with the first Remove.
-        tap(Launcher.root(controller.get()), "Remove");
+        tap(activity, "Remove");
         assertFalse(waitGone("[Eli Moss]").contains("[Eli Moss]"));
         assertTrue(server.getHomeserver().roomsOf(user, "leave").contains(chat));
     }

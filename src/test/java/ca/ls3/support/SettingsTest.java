@@ -25,6 +25,9 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ThemeMode;
 
+import static ca.ls3.support.Launcher.lines;
+import static ca.ls3.support.Launcher.tap;
+import static ca.ls3.support.Launcher.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,35 +44,28 @@ public class SettingsTest {
     final HelpdeskServer server = Launcher.server();
     final Homeserver hs = server.getHomeserver();
     ActivityController<MainActivity> controller;
+    MainActivity activity;
 
     MainActivity start() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        Launcher.settle(controller.get());
-        return controller.get();
-    }
-
-    List<String> shown() {
-        return Launcher.lines(controller.get());
-    }
-
-    void tap(String text) throws Exception {
-        Launcher.find(Launcher.root(controller.get()), text).performClick();
-        Launcher.settle(controller.get());
+        activity = controller.get();
+        Launcher.settle(activity);
+        return activity;
     }
 
     /** Adds an account with an invite code and connects with it. */
     String connect(String name, String displayName, String code) throws Exception {
         String user = server.addAccount(name, "pw-" + name, displayName, null);
         server.addInvite(code, user);
-        Launcher.field(Launcher.root(controller.get())).setText(code);
-        tap("Connect");
+        type(activity, code);
+        tap(activity, "Connect");
         return user;
     }
 
     void await(String what, BooleanSupplier condition) throws Exception {
         long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
-            assertTrue("waited for " + what + ": " + shown(), System.currentTimeMillis() < end);
+            assertTrue("waited for " + what + ": " + lines(activity), System.currentTimeMillis() < end);
             Launcher.settle(controller.get());
         }
     }
@@ -123,8 +119,8 @@ public class SettingsTest {
         String user = hs.userId("nora");
         String room = sharedRoom(staff, server.addAccount("nora", "pw-nora", "Nora", null));
         server.addInvite("NNRA-NNNN", user);
-        Launcher.field(Launcher.root(controller.get())).setText("NNRA-NNNN");
-        tap("Connect");
+        type(activity, "NNRA-NNNN");
+        tap(activity, "Connect");
         await("the private messages", () -> controller.get().router.currentProviderState.getValue() != null);
         hs.sendText(user, room, "My own words");
         hs.sendText(staff, room, "Hello from support");
@@ -151,8 +147,8 @@ public class SettingsTest {
         assertEquals("Message request", postedWith("Tom wants to message you privately").extras.getCharSequence(Notification.EXTRA_TITLE));
         // Declined, the request leaves later messages notifying.
         controller.get().onBackPressed();
-        await("the request", () -> shown().contains("[Decline]"));
-        tap("Decline");
+        await("the request", () -> lines(activity).contains("[Decline]"));
+        tap(activity, "Decline");
         hs.sendText(staff, other, "After the decline");
         await("the notification", () -> postedWith("Tom: After the decline") != null);
     }
@@ -164,10 +160,10 @@ public class SettingsTest {
         String user = connect("paul", "Paul", "PAWP-PPPP");
         String room = sharedRoom(staff, user);
         Launcher.settle(controller.get());
-        tap("Settings");
+        tap(activity, "Settings");
         firstSwitch(Launcher.root(controller.get())).performClick();
         Launcher.settle(controller.get());
-        assertTrue(shown().toString(), shown().contains("[switch off] "));
+        assertTrue(lines(activity).toString(), lines(activity).contains("[switch off] "));
         hs.sendText(staff, room, "Quietly");
         await("the notification", () -> postedWith("Uma: Quietly") != null);
         assertEquals("messages_quiet", postedWith("Uma: Quietly").getChannelId());
@@ -180,10 +176,10 @@ public class SettingsTest {
 
     @Test
     public void aThemeIsKeptAfterARestart() throws Exception {
-        MainActivity activity = start();
+        start();
         connect("quin", "Quin", "QQNN-QQQQ");
-        tap("Settings");
-        tap("Dark");
+        tap(activity, "Settings");
+        tap(activity, "Dark");
         assertEquals("Dark", new String(Files.readAllBytes(new File(activity.getFilesDir(), "theme.txt").toPath())));
         controller.pause().stop().destroy();
         assertEquals(ThemeMode.Dark, start().router.theme.getValue());
@@ -193,39 +189,39 @@ public class SettingsTest {
     public void theSettingsHeaderShowsTheProfileName() throws Exception {
         start();
         String user = connect("rosa", "Wilma Rosa", "RRSA-RRRR");
-        tap("Settings");
-        assertTrue(shown().toString(), shown().containsAll(List.of("Settings", "W", "Wilma Rosa", "0 companies")));
+        tap(activity, "Settings");
+        assertTrue(lines(activity).toString(), lines(activity).containsAll(List.of("Settings", "W", "Wilma Rosa", "0 companies")));
         hs.addCompany(server.addAccount("ls3-vic", "pw-vic", "Vic", null), java.util.Map.of("name", "Acme"), List.of(user), List.of("General"));
-        await("the company", () -> shown().contains("1 company"));
+        await("the company", () -> lines(activity).contains("1 company"));
     }
 
     @Test
     public void checkNowFindsAReleaseThatIsDownloadedAndInstalled() throws Exception {
-        MainActivity activity = start();
+        start();
         connect("sven", "Sven", "SVEN-SSSS");
-        tap("Settings");
-        assertTrue(shown().toString(), shown().stream().anyMatch(l -> l.startsWith("Up to date · checked ")));
+        tap(activity, "Settings");
+        assertTrue(lines(activity).toString(), lines(activity).stream().anyMatch(l -> l.startsWith("Up to date · checked ")));
         byte[] bytes = "a newer package".getBytes();
         server.addRelease("android", "9.0", "fernway-help-9.0.apk", bytes, "Faster sync");
-        tap("Check now");
-        assertTrue(shown().toString(), shown().containsAll(List.of("Version 9.0 is ready", "Faster sync", "[Update now]", "[Later]")));
-        tap("Update now");
+        tap(activity, "Check now");
+        assertTrue(lines(activity).toString(), lines(activity).containsAll(List.of("Version 9.0 is ready", "Faster sync", "[Update now]", "[Later]")));
+        tap(activity, "Update now");
         Intent[] started = new Intent[1];
         await("the installer", () -> (started[0] = installer(activity)) != null);
         assertArrayEquals(bytes, kotlin.io.ByteStreamsKt.readBytes(activity.getContentResolver().openInputStream(started[0].getData())));
-        tap("Later");
-        assertFalse(shown().toString(), shown().contains("[Later]"));
+        tap(activity, "Later");
+        assertFalse(lines(activity).toString(), lines(activity).contains("[Later]"));
     }
 
     @Test
     public void aDownloadThatDoesNotMatchItsMd5ShowsTheError() throws Exception {
-        MainActivity activity = start();
+        start();
         server.addRelease("android", "9.1", "fernway-help-9.1.apk", "cut short".getBytes(), "", "00000000000000000000000000000000");
         connect("tina", "Tina", "TTNA-TTTT");
-        tap("Settings");
-        tap("Check now");
-        tap("Update now");
-        await("the error", () -> shown().contains("Last try failed — the download did not arrive intact"));
+        tap(activity, "Settings");
+        tap(activity, "Check now");
+        tap(activity, "Update now");
+        await("the error", () -> lines(activity).contains("Last try failed — the download did not arrive intact"));
         assertNull(installer(activity));
     }
 
