@@ -450,12 +450,8 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
                 suspendCoroutineUninterceptedOrReturn<Any?> { MultiStateCoroutine(client, room, null, 10).invoke(this, ContinuationImpl.Caller(it)) } as List<Flow<TimelineEvent>>
             }.orEmpty()
             for (eventFlow in events) {
-                val event = eventFlow.first()
-                val content = event.content?.getOrNull() as? RoomMessageEventContent ?: continue
-                if (!content.body.contains(query, ignoreCase = true)) continue
-                val sender = event.event.sender
-                matches.add(SearchMatch(event.event.id.full, room.id.full, resolveSenderName(client, room.id, sender),
-                    content.body, event.event.originTimestamp, sender == client.userId, null))
+                val match = buildSearchResult(client, room.id, eventFlow.first()) ?: continue
+                if (match.body.contains(query, ignoreCase = true)) matches.add(match)
             }
         }
         return matches
