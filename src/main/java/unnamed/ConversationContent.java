@@ -22,7 +22,7 @@ public final class ConversationContent {
         AnnouncementPostContent.startNode(c, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, c, 0), modifier.then(new BackgroundElement(palette.background, null)));
         // The header: Back and the title.
         AnnouncementPostContent.startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), androidx.compose.foundation.layout.d.a.then(new BackgroundElement(palette.surface, null)));
-        iconButton(new ConversationAction(inboxViewModel, 0), new IconBuilderFunction(palette, 6), c);
+        NewMessageContent.iconButton(new ConversationAction(inboxViewModel, 0), new IconBuilderFunction(palette, 6), c);
         Texts.text(inboxViewModel.openRoomTitle(), androidx.compose.foundation.layout.a.d(companion, 8.0f), palette.textPrimary, TextUnits.sp(18), FontWeights.titleWeight, 0L, null, 0L, 0, false, 0, 0, null, c, 199680, 0, 131026);
         c.p(true);
         // A new private chat waits for the other side to accept.
@@ -75,21 +75,14 @@ public final class ConversationContent {
         }
         // The composer: a picture or file, a photo, emoji, the text field and Send.
         AnnouncementPostContent.startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.a.then(new BackgroundElement(palette.surface, null)), 8.0f));
-        iconButton(new ConversationAction(inboxViewModel, 3), new IconBuilderFunction(palette, 1), c);
-        iconButton(new ConversationAction(inboxViewModel, 4), new IconBuilderFunction(palette, 2), c);
-        iconButton(new ConversationAction(inboxViewModel, 2), new IconBuilderFunction(palette, 3), c);
+        NewMessageContent.iconButton(new ConversationAction(inboxViewModel, 3), new IconBuilderFunction(palette, 1), c);
+        NewMessageContent.iconButton(new ConversationAction(inboxViewModel, 4), new IconBuilderFunction(palette, 2), c);
+        NewMessageContent.iconButton(new ConversationAction(inboxViewModel, 2), new IconBuilderFunction(palette, 3), c);
         String text = (String) inboxViewModel.composerText.getValue();
         TextFields.textField(text, new StateUpdater(inboxViewModel.composerText, 0), new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), new IconBuilderFunction(palette, 7), c);
         Texts.text("Send", androidx.compose.foundation.layout.a.d(new ClickableElement(null, null, !Strings.isBlank(text), null, null, new ConversationAction(inboxViewModel, 1)), 10.0f), palette.accent, TextUnits.sp(15), TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, c, 199680, 0, 131026);
         c.p(true);
         c.p(true);
         c.p(false);
-    }
-
-    /** An icon (an IconBuilderFunction case) in a clickable box. */
-    private static void iconButton(NoArgFunction onClick, IconBuilderFunction icon, wv c) {
-        AnnouncementPostContent.startNode(c, Layouts.column(Alignments.center, false), androidx.compose.foundation.layout.a.d(new ClickableElement(null, null, true, null, null, onClick), 10.0f));
-        icon.invoke(c, 0);
-        c.p(true);
     }
 }

@@ -155,7 +155,7 @@ public final class NewMessageContent {
     }
 
     /** An icon (an IconBuilderFunction case) in a clickable box. */
-    private static void iconButton(NoArgFunction onClick, IconBuilderFunction icon, wv c) {
+    static void iconButton(NoArgFunction onClick, IconBuilderFunction icon, wv c) {
         AnnouncementPostContent.startNode(c, Layouts.column(Alignments.center, false), androidx.compose.foundation.layout.a.d(new ClickableElement(null, null, true, null, null, onClick), 10.0f));
         icon.invoke(c, 0);
         c.p(true);
