@@ -47,10 +47,14 @@ public final class AnnouncementColors {
     public static final AnnouncementColors LIGHT = new AnnouncementColors(0xFFF7F8FA, 0xFFFFFFFF, 0xFF1B1D22, 0xFF5F6672, 0xFF2F5BD6, 0xFFFFFFFF, 0xFFD6E2FF, 0xFFC62828);
     public static final AnnouncementColors DARK = new AnnouncementColors(0xFF121317, 0xFF1E2026, 0xFFECEDEF, 0xFFA5ABB5, 0xFF8FB0FF, 0xFF0B1A44, 0xFF2A3A66, 0xFFFF8A80);
 
+    /** The palette the screens were last drawn in, for the pieces that are given none. */
+    public static AnnouncementColors current = LIGHT;
+
     /** System follows the device's night mode. */
     public static AnnouncementColors forTheme(ThemeMode theme) {
         boolean dark = theme == ThemeMode.Dark || (theme == ThemeMode.System && (Resources.getSystem().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
-        return dark ? DARK : LIGHT;
+        current = dark ? DARK : LIGHT;
+        return current;
     }
 
     public static long color(int argb) {

@@ -175,7 +175,7 @@ public final class AnnouncementPostContent {
     }
 
     private static void badgedTab(ComposeModifier modifier, Object icon, String label, boolean selected, int badge, NoArgFunction onClick, wv composer) {
-        AnnouncementColors palette = AnnouncementColors.LIGHT;
+        AnnouncementColors palette = AnnouncementColors.current;
         long color = selected ? palette.accent : palette.textSecondary;
         startNode(composer, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, composer, 48), androidx.compose.foundation.layout.a.e(modifier.then(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, onClick)), 12.0f, 8.0f));
         if (icon != null) {
@@ -190,7 +190,7 @@ public final class AnnouncementPostContent {
 
     /** A list section's title, small and bold in the secondary text colour. */
     public static void showSectionHeader(String title, ComposerHandle composer, int i) {
-        Texts.text(title, androidx.compose.foundation.layout.a.e(ModifierCompanion.INSTANCE, 12.0f, 8.0f), AnnouncementColors.LIGHT.textSecondary, TextUnits.sp(13), TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, (ComposerState) composer, 3072, 0, 131058);
+        Texts.text(title, androidx.compose.foundation.layout.a.e(ModifierCompanion.INSTANCE, 12.0f, 8.0f), AnnouncementColors.current.textSecondary, TextUnits.sp(13), TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, (ComposerState) composer, 3072, 0, 131058);
     }
 
     /** A company's conversations, one row each (InboxItemRows through ListItemsBuilder); tapping a row opens it. */
