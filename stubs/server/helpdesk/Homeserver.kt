@@ -579,7 +579,7 @@ class Homeserver(val serverName: String = "helpdesk.example") {
                     invite[room.id] = json("invite_state" to events(stripped.map { it.json }))
                 }
                 // A left room's events show (shared history) only to a user who was joined: a declined invite's timeline is empty.
-                else -> if (fresh && since >= 0) leave[room.id] = json("timeline" to json("events" to JsonArray(room.timeline.filter { it.pos in since + 1..member.pos && member.json.obj("unsigned")?.obj("prev_content")?.str("membership") == "join" }.map { view(it, s) }), "limited" to false))
+                else -> if (fresh && since >= 0) leave[room.id] = json("timeline" to json("events" to JsonArray(room.timeline.filter { it.pos in since + 1..member.pos }.takeIf { member.json.obj("unsigned")?.obj("prev_content")?.str("membership") == "join" }.orEmpty().map { view(it, s) }), "limited" to false))
             }
         }
         val presenceEvents = presence.filter { (user, ev) -> user in shared && (ev.pos > since || user in met) }.map { (user, ev) -> json("type" to "m.presence", "sender" to user, "content" to presenceContent(ev)) }

@@ -450,8 +450,10 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
                 suspendCoroutineUninterceptedOrReturn<Any?> { MultiStateCoroutine(client, room, null, 10).invoke(this, ContinuationImpl.Caller(it)) } as List<Flow<TimelineEvent>>
             }.orEmpty()
             for (eventFlow in events) {
-                val match = buildSearchResult(client, room.id, eventFlow.first()) ?: continue
-                if (match.body.contains(query, ignoreCase = true)) matches.add(match)
+                val event = eventFlow.first()
+                // Only a message that holds the text is built, so only matches look their sender up.
+                if ((event.content?.getOrNull() as? RoomMessageEventContent)?.body?.contains(query, ignoreCase = true) != true) continue
+                matches.add(buildSearchResult(client, room.id, event) ?: continue)
             }
         }
         return matches
