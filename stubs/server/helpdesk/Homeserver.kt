@@ -578,8 +578,11 @@ class Homeserver(val serverName: String = "helpdesk.example") {
                         listOfNotNull(room.state("m.room.member", member.json.str("sender")!!), member)
                     invite[room.id] = json("invite_state" to events(stripped.map { it.json }))
                 }
-                // A left room's events show (shared history) only to a user who was joined: a declined invite's timeline is empty.
-                else -> if (fresh && since >= 0) leave[room.id] = json("timeline" to json("events" to JsonArray(room.timeline.filter { it.pos in since + 1..member.pos }.takeIf { member.json.obj("unsigned")?.obj("prev_content")?.str("membership") == "join" }.orEmpty().map { view(it, s) }), "limited" to false))
+                // A left room's events show (shared history) only to a user who was joined: a declined invite's timeline holds the user's own leave alone.
+                else -> if (fresh && since >= 0) {
+                    val joined = member.json.obj("unsigned")?.obj("prev_content")?.str("membership") == "join"
+                    leave[room.id] = json("timeline" to json("events" to JsonArray(room.timeline.filter { it.pos in since + 1..member.pos && (joined || it.pos == member.pos) }.map { view(it, s) }), "limited" to false))
+                }
             }
         }
         val presenceEvents = presence.filter { (user, ev) -> user in shared && (ev.pos > since || user in met) }.map { (user, ev) -> json("type" to "m.presence", "sender" to user, "content" to presenceContent(ev)) }

@@ -8,6 +8,8 @@ import de.connect2x.trixnity.client.store.TimelineEvent
 import de.connect2x.trixnity.client.store.UserPresence
 import de.connect2x.trixnity.core.model.events.m.Presence
 import de.connect2x.trixnity.client.user
+import de.connect2x.trixnity.core.ClientEventEmitter
+import de.connect2x.trixnity.core.subscribeAsFlow
 import de.connect2x.trixnity.core.model.RoomId
 import de.connect2x.trixnity.core.model.UserId
 import de.connect2x.trixnity.core.model.events.m.room.RoomMessageEventContent
@@ -23,6 +25,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.debounce
@@ -338,6 +341,7 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
         pendingLink = ""
     }
 
+    @OptIn(ExperimentalCoroutinesApi::class)
     fun onSignedIn(client: MatrixClient) {
         this.client = client
         loginState.value = AuthState.SignedIn
@@ -359,10 +363,14 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
             userName.value = DisplayNameFetcher(ConcurrencyGate(1), client, client.userId.full).fetch() ?: client.userId.localpart
         }
         // New messages after the initial sync notify (NewMessageNotifier) until sign-out cancels the job.
+        // Only the joined rooms' events are read: a declined invite's room is deleted after its leave
+        // sync, and getTimelineEventsFromNowOn would wait on its leave event for ever.
         syncJob?.cancel()
         syncJob = scope.launch {
             client.initialSyncDone.first { it }
-            client.room.getTimelineEventsFromNowOn().collect(NewMessageNotifier(client, this@InboxViewModel))
+            client.api.sync.subscribeAsFlow(ClientEventEmitter.Priority.AFTER_DEFAULT)
+                .flatMapConcat { client.room.getTimelineEvents(it.syncResponse.run { copy(room = room?.copy(leave = null)) }) }
+                .collect(NewMessageNotifier(client, this@InboxViewModel))
         }
     }
 
