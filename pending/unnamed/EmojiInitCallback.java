@@ -14,7 +14,7 @@ public final class EmojiInitCallback implements DefaultLifecycleListener {
     }
 
     @Override
-    public final void onDestroy(final LifecycleProvider owner) {
+    public final void onResume(final LifecycleProvider owner) {
         // Runs the deferred task on the main looper after 500 ms, then stops observing.
         (Build.VERSION.SDK_INT >= 28 ? AsyncHandlers.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper()))
                 .postDelayed(new IndexedTask(1), 500L);

@@ -80,6 +80,8 @@ public final class LifecycleImpl extends LifecycleRegistryHandle {
                 listener.onCreate(provider);
             } else if (event == LifecycleEvent.ON_START) {
                 listener.onStart(provider);
+            } else if (event == LifecycleEvent.ON_RESUME) {
+                listener.onResume(provider);
             } else if (event == LifecycleEvent.ON_DESTROY) {
                 listener.onDestroy(provider);
             }

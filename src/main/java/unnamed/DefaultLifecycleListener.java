@@ -8,6 +8,8 @@ public interface DefaultLifecycleListener extends LifecycleObserverBase {
    }
    default void onStart(final LifecycleProvider owner) {
    }
+   default void onResume(final LifecycleProvider owner) {
+   }
    default void onDestroy(final LifecycleProvider owner) {
    }
 }
