@@ -13,8 +13,7 @@ public final class ReplyCallContinuation extends SuspendContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Resumes the call; this method always reports suspension, whatever the call returns.
-        ReplyCommands.call(null, null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Resumes the call and returns whatever the call returns, suspension marker or value.
+        return ReplyCommands.call(null, null, null, this);
     }
 }
