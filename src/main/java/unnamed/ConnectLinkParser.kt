@@ -132,6 +132,8 @@ object ConnectLinkParser {
             deviceId = AppConfig.deviceId).getOrThrow()
         // The wipe runs only after the password login has succeeded, so a failed activation keeps
         // the existing session's data.
+        currentClient?.let { old -> runCatching { old.closeSuspending() } }
+        currentClient = null
         clearLocalData()
         val client = createClient(authData).getOrThrow()
         client.startSync()

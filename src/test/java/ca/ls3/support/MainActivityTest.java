@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import de.connect2x.trixnity.client.MatrixClient;
+
 import helpdesk.HelpdeskServer;
 
 import java.io.File;
@@ -16,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import unnamed.ConnectLinkParser;
 
 import static ca.ls3.support.Launcher.lines;
 import static ca.ls3.support.Launcher.tap;
@@ -109,6 +113,14 @@ public class MainActivityTest {
         server.addInvite(token, server.addAccount("cara", "pw-cara", "Cara", null));
         start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://helpdesk.example/a/" + token)));
         assertTrue(lines(activity).toString(), onMainSurface());
+        // A second link while connected closes the first session before its data is wiped.
+        MatrixClient cara = ConnectLinkParser.INSTANCE.getCurrentClient();
+        String second = "Dora_invite-0123456789";
+        server.addInvite(second, server.addAccount("dora", "pw-dora", "Dora", null));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://helpdesk.example/a/" + second)));
+        Launcher.settle(activity);
+        assertTrue(lines(activity).toString(), onMainSurface());
+        assertFalse(cara.getStarted().getValue());
     }
 
     @Test
