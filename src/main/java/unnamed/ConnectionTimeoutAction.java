@@ -36,13 +36,13 @@ public final class ConnectionTimeoutAction implements NoArgFunction {
                 connectionPool.readerPool.appendStats(sb);
                 String message = sb.toString();
                 try {
-                    // Code 5 is passed to SQLite as the error code; the exception is caught below
-                    // and printed rather than thrown to the caller.
+                    // Code 5 is passed to SQLite as the error code; the exception is caught below,
+                    // printed and then thrown to the caller.
                     SQLite.throwSQLiteException(5, message);
                     throw new UnreachableCodeException();
                 } catch (SQLException e) {
                     e.printStackTrace();
-                    return Unit.INSTANCE;
+                    throw e;
                 }
         }
     }
