@@ -14,7 +14,7 @@ public final class DialogDismisser implements Runnable {
             return;
          }
          default: {
-            if (dialog.pendingState != null) {
+            if (dialog.pendingState == null) {
                if (dialog.pendingState != null) {
                   return;
                }
