@@ -5,14 +5,13 @@ public abstract class FlowBuilders
     public static final int DEFAULT_CONCURRENCY;
 
     /**
-     * The concurrency stays 0 whatever the property holds, within its range of 1 to the int
+     * The concurrency is taken from the property, within its range of 1 to the int
      * maximum.
      */
     static
     {
-        DEFAULT_CONCURRENCY = 0;
-        // The property is read, but its value is not kept
-        SystemProps.getLong("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        // The property is read and its value is kept
+        DEFAULT_CONCURRENCY = (int) SystemProps.getLong("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 
     public static final BlockChannelFlow createFlow(FlowProducer producer, ThreeArgFunction function)
