@@ -48,7 +48,7 @@ public abstract class IndicatorKt {
             // Without an explicit modifier, or when defaults are invalid, the shape set comes from
             // the current local.
             if ((flags & 1) == 0 || composer.isDefaultsInvalid()) {
-               localValue = (ShapeSet) composer.consume(ShapeLocals.LOCAL);
+               localValue = modifier != null ? modifier : (ShapeSet) composer.consume(ShapeLocals.LOCAL);
             } else {
                composer.skipToGroupEnd();
                localValue = modifier;
