@@ -82,10 +82,10 @@ public class ListScrollState {
         UserInteraction indicator2 = (UserInteraction) CollectionUtils.lastOrNull(item);
         if (!FloatFormatter.areEqual((UserInteraction) this.current, indicator2)) {
             if (indicator2 != null) {
-                // The target alpha comes from the incoming event's kind, looked up in the supplied
-                // alpha set.
+                // The target alpha comes from the top active interaction's kind, looked up in the
+                // supplied alpha set.
                 AlphaSet invoke = (AlphaSet) ((NoArgFunction) this.target).invoke();
-                float f2 = z ? invoke.hoveredAlpha : indicator instanceof FocusGained ? invoke.focusedAlpha : indicator instanceof DragStarted ? invoke.draggedAlpha : 0.0f;
+                float f2 = indicator2 instanceof HoverEnter ? invoke.hoveredAlpha : indicator2 instanceof FocusGained ? invoke.focusedAlpha : indicator2 instanceof DragStarted ? invoke.draggedAlpha : 0.0f;
                 TweenConfig animation = AnimationDefaults.defaultSpec;
                 if (!(indicator2 instanceof HoverEnter)) {
                     if (indicator2 instanceof FocusGained) {
