@@ -66,10 +66,10 @@ public final class ZipExtraParser implements SuspendFunction {
                     cs.value = v == 4294967295L ? r.readLong() : v;
                     LongHolder us = uncompressedSize;
                     v = us.value;
-                    us.value = v == 4294967295L ? r.readLong() : 0L;
+                    us.value = v == 4294967295L ? r.readLong() : v;
                     LongHolder off = offset;
                     v = off.value;
-                    off.value = v == 4294967295L ? r.readLong() : 0L;
+                    off.value = v == 4294967295L ? r.readLong() : v;
                 }
             }
         }
