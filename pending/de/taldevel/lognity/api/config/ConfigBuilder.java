@@ -3,6 +3,7 @@ package de.taldevel.lognity.api.config;
 import de.connect2x.lognity.api.ansi.AnsiSequence;
 import de.connect2x.lognity.api.appender.Appender;
 import de.connect2x.lognity.api.backend.Backend;
+import de.connect2x.lognity.api.config.Config;
 import de.connect2x.lognity.api.logger.Level;
 import de.taldevel.lognity.api.sanitization.SanitizationMode;
 
