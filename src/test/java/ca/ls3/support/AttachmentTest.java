@@ -44,8 +44,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Pictures and files in a chat, through MainActivity, the host's picker and camera and the
- * stand-in server: send a picked file (J13), take a photo (J14), a picture that loads and an
- * attachment saved to Downloads (J15).
+ * stand-in server: send a picked file, take a photo, a picture that loads and an
+ * attachment saved to Downloads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AttachmentTest {

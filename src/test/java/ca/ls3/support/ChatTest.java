@@ -26,8 +26,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * A conversation, as a user has it against the stand-in server: open and read it (J10), send and
- * receive (J11), the emoji grid (J12), back and the wide layout (J26).
+ * A conversation, as a user has it against the stand-in server: open and read it, send and
+ * receive, the emoji grid, back and the wide layout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The inbox against the launcher's seed: companies with their status and channels, the private
- * group and the Chats tab (J7); a company's service status, its details and the Activity tab (J8).
+ * group and the Chats tab; a company's service status, its details and the Activity tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InboxTest {

@@ -30,9 +30,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The app from its start, as a user drives it, against the stand-in server: connect (J1), the
- * email code (J2), the QR code scanner's failure (J3), deep links (J4), session restore (J5) and sign
- * out (J6).
+ * The app from its start, as a user drives it, against the stand-in server: connect, the
+ * email code, the QR code scanner's failure, deep links, session restore and sign out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

@@ -21,7 +21,7 @@ import helpdesk.json
 import java.io.File
 
 /**
- * A new private message (J17) and posting to everyone (J18), tapped and typed on the Inbox tab as
+ * A new private message and posting to everyone, tapped and typed on the Inbox tab as
  * a user would, against the stand-in server; and the invite rule the people list asks about.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Message requests (J9), search (J16), providers (J19) and removing a conversation (J20) on the
+ * Message requests, search, providers and removing a conversation on the
  * launcher's seed; each test adds the staff and rooms it changes, so the seed stays for the others.
  */
 @RunWith(RobolectricTestRunner.class)

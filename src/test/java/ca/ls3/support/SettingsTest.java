@@ -36,8 +36,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Notifications (J21), the theme kept (J22), the sound switch (J23), the settings header (J24)
- * and app updates (J25), from the app's start against the stand-in server.
+ * Notifications, the theme kept, the sound switch, the settings header
+ * and app updates, from the app's start against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
