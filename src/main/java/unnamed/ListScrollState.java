@@ -58,54 +58,53 @@ public class ListScrollState {
      * Start events are pushed and end events remove their matching start, so the newest active
      * interaction decides the layer. Unlisted kinds return before anything animates.
      */
-    public void handleInteraction(UserInteraction indicator, CoroutineScope scope) {
-        ArrayList item = (ArrayList) this.entries;
-        boolean z = indicator instanceof HoverEnter;
-        if (z) {
-            item.add(indicator);
-        } else if (indicator instanceof HoverExit) {
-            item.remove(((HoverExit) indicator).start);
-        } else if (indicator instanceof FocusGained) {
-            item.add(indicator);
-        } else if (indicator instanceof FocusLost) {
-            item.remove(((FocusLost) indicator).start);
-        } else if (indicator instanceof DragStarted) {
-            item.add(indicator);
-        } else if (indicator instanceof DragStopped) {
-            item.remove(((DragStopped) indicator).start);
+    public void handleInteraction(UserInteraction interaction, CoroutineScope scope) {
+        ArrayList interactions = (ArrayList) this.entries;
+        if (interaction instanceof HoverEnter) {
+            interactions.add(interaction);
+        } else if (interaction instanceof HoverExit) {
+            interactions.remove(((HoverExit) interaction).start);
+        } else if (interaction instanceof FocusGained) {
+            interactions.add(interaction);
+        } else if (interaction instanceof FocusLost) {
+            interactions.remove(((FocusLost) interaction).start);
+        } else if (interaction instanceof DragStarted) {
+            interactions.add(interaction);
+        } else if (interaction instanceof DragStopped) {
+            interactions.remove(((DragStopped) interaction).start);
         } else {
-            if (!(indicator instanceof DragCancelled)) {
+            if (!(interaction instanceof DragCancelled)) {
                 return;
             }
-            item.remove(((DragCancelled) indicator).start);
+            interactions.remove(((DragCancelled) interaction).start);
         }
-        UserInteraction indicator2 = (UserInteraction) CollectionUtils.lastOrNull(item);
-        if (!FloatFormatter.areEqual((UserInteraction) this.current, indicator2)) {
-            if (indicator2 != null) {
+        UserInteraction newInteraction = (UserInteraction) CollectionUtils.lastOrNull(interactions);
+        if (!FloatFormatter.areEqual((UserInteraction) this.current, newInteraction)) {
+            if (newInteraction != null) {
                 // The target alpha comes from the top active interaction's kind, looked up in the
                 // supplied alpha set.
-                AlphaSet invoke = (AlphaSet) ((NoArgFunction) this.target).invoke();
-                float f2 = indicator2 instanceof HoverEnter ? invoke.hoveredAlpha : indicator2 instanceof FocusGained ? invoke.focusedAlpha : indicator2 instanceof DragStarted ? invoke.draggedAlpha : 0.0f;
+                AlphaSet alphas = (AlphaSet) ((NoArgFunction) this.target).invoke();
+                float targetAlpha = newInteraction instanceof HoverEnter ? alphas.hoveredAlpha : newInteraction instanceof FocusGained ? alphas.focusedAlpha : newInteraction instanceof DragStarted ? alphas.draggedAlpha : 0.0f;
                 TweenConfig animation = AnimationDefaults.defaultSpec;
-                if (!(indicator2 instanceof HoverEnter)) {
-                    if (indicator2 instanceof FocusGained) {
+                if (!(newInteraction instanceof HoverEnter)) {
+                    if (newInteraction instanceof FocusGained) {
                         animation = new TweenConfig(45, EasingCurves.linear, 2);
-                    } else if (indicator2 instanceof DragStarted) {
+                    } else if (newInteraction instanceof DragStarted) {
                         animation = new TweenConfig(45, EasingCurves.linear, 2);
                     }
                 }
-                ThrowHelper2.launch(scope, null, new FadeInTask(this, f2, animation, null), 3);
+                ThrowHelper2.launch(scope, null, new FadeInTask(this, targetAlpha, animation, null), 3);
             } else {
-                UserInteraction indicator3 = (UserInteraction) this.current;
+                UserInteraction previous = (UserInteraction) this.current;
                 TweenConfig animation = AnimationDefaults.defaultSpec;
                 // Fading out after a drag uses a 150 ms tween, while hover and focus use the
                 // default spec.
-                TweenConfig fadeOut = !(indicator3 instanceof HoverEnter) && !(indicator3 instanceof FocusGained) && indicator3 instanceof DragStarted ? new TweenConfig(150, EasingCurves.linear, 2) : animation;
+                TweenConfig fadeOut = !(previous instanceof HoverEnter) && !(previous instanceof FocusGained) && previous instanceof DragStarted ? new TweenConfig(150, EasingCurves.linear, 2) : animation;
                 ThrowHelper2.launch(scope, null, new MultiStateCoroutine(this, fadeOut, null, 28), 3);
             }
             // This is updated only when the top interaction changes, so repeats of the same state
             // launch nothing.
-            this.current = indicator2;
+            this.current = newInteraction;
         }
     }
 
