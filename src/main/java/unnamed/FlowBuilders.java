@@ -11,7 +11,7 @@ public abstract class FlowBuilders
     static
     {
         // The property is read and its value is kept
-        DEFAULT_CONCURRENCY = (int) SystemProps.getLong("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        DEFAULT_CONCURRENCY = (int) SystemProps.getLong("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, Integer.MAX_VALUE);
     }
 
     public static final BlockChannelFlow createFlow(FlowProducer producer, ThreeArgFunction function)
