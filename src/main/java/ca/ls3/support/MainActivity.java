@@ -4,7 +4,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -15,7 +15,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -97,12 +96,10 @@ public final class MainActivity extends BaseActivity {
    public MainActivity() {
       ResultContract contract = new ResultContract(0);
       ActivityResultHandler handler = new ActivityResultHandler(this, 0);
-      ResultLauncher launcher = this.registerForActivityResult(contract, handler);
-      this.cameraLauncher = launcher;
+      this.cameraLauncher = this.registerForActivityResult(contract, handler);
       contract = new ResultContract(2);
       handler = new ActivityResultHandler(this, 1);
-      launcher = this.registerForActivityResult(contract, handler);
-      this.filePickerLauncher = launcher;
+      this.filePickerLauncher = this.registerForActivityResult(contract, handler);
    }
 
    /**
@@ -124,32 +121,31 @@ public final class MainActivity extends BaseActivity {
       originalOptions.inJustDecodeBounds = true;
       BitmapFactory.decodeFile(file.getPath(), originalOptions);
 
-      int inSamples = 1;
+      int sampleSize = 1;
       while(true) {
          int maxDimension = Math.max(originalOptions.outWidth, originalOptions.outHeight);
          // The sample size doubles until half the next size drops below 2560. Integer division is
          // used. For an 8000px side: 8000/2 = 4000 is not below 2560, so sample becomes 2; then
          // 8000/4 = 2000 is, so the image is decoded at sample 2, about 4000px.
-         if ((double)(maxDimension / (inSamples * 2)) < 2560.0) {
+         if ((double)(maxDimension / (sampleSize * 2)) < 2560.0) {
             BitmapFactory.Options scalingOptions = new BitmapFactory.Options();
-            scalingOptions.inSampleSize = inSamples;
+            scalingOptions.inSampleSize = sampleSize;
             scalingOptions.inPreferredConfig = Bitmap.Config.RGB_565;
-            String path = file.getPath();
-            Bitmap bitmap = BitmapFactory.decodeFile(path, scalingOptions);
+            Bitmap bitmap = BitmapFactory.decodeFile(file.getPath(), scalingOptions);
             // Scales down only, never up. Continuing the example, 2560/4000 gives 0.64.
             float extraScale = Math.min(1.0F, (float)2560 / (float)Math.max(bitmap.getWidth(), bitmap.getHeight()));
-            int orientation = (new ExifInterface(file.getPath())).getAttributeInt("Orientation", 1);
+            int orientation = (new ExifInterface(file.getPath())).getAttributeInt("Orientation", ExifInterface.ORIENTATION_NORMAL);
             float degrees;
             // Only EXIF orientations 3, 6 and 8 rotate. Mirrored and unknown values are treated as
             // no rotation.
             switch (orientation) {
-               case 3:
+               case ExifInterface.ORIENTATION_ROTATE_180:
                   degrees = 180.0F;
                   break;
-               case 6:
+               case ExifInterface.ORIENTATION_ROTATE_90:
                   degrees = 90.0F;
                   break;
-               case 8:
+               case ExifInterface.ORIENTATION_ROTATE_270:
                   degrees = 270.0F;
                   break;
                default:
@@ -158,10 +154,10 @@ public final class MainActivity extends BaseActivity {
 
             // A new bitmap is made only when scaling or rotation is needed.
             if (degrees != 0.0F || extraScale < (float)1) {
-               Matrix m = new Matrix();
-               m.postScale(extraScale, extraScale);
-               m.postRotate(degrees);
-               bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true);
+               Matrix matrix = new Matrix();
+               matrix.postScale(extraScale, extraScale);
+               matrix.postRotate(degrees);
+               bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
             }
 
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -172,7 +168,7 @@ public final class MainActivity extends BaseActivity {
             return new PendingUpload(name, "image/jpeg", stream.toByteArray());
          }
 
-         inSamples = inSamples * 2;
+         sampleSize = sampleSize * 2;
       }
    }
 
@@ -183,28 +179,24 @@ public final class MainActivity extends BaseActivity {
       SizeHolder lightScrim = new SizeHolder(0, 0, darkModeCheck);
       SizeHolder darkScrim = new SizeHolder(ScrimColors.scrimColor, ScrimColors.darkScrimColor, darkModeCheck);
       View decorView = this.getWindow().getDecorView();
-      Resources resources = decorView.getResources();
       // The dark-mode check is applied separately to the status bar and navigation bar scrims.
-      boolean isLightScrim = (Boolean)darkModeCheck.invoke(resources);
-      Resources navResources = decorView.getResources();
-      boolean isLightNavScrim = (Boolean)darkModeCheck.invoke(navResources);
+      boolean isLightScrim = (Boolean)darkModeCheck.invoke(decorView.getResources());
+      boolean isLightNavScrim = (Boolean)darkModeCheck.invoke(decorView.getResources());
       EdgeToEdgeImpl edgeToEdge;
       // The newest matching edge-to-edge implementation is chosen by API level, down to a base
       // implementation.
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          edgeToEdge = new EdgeToEdgeApi30();
-      } else if (Build.VERSION.SDK_INT >= 29) {
+      } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          edgeToEdge = new EdgeToEdgeApi29();
-      } else if (Build.VERSION.SDK_INT >= 28) {
+      } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
          edgeToEdge = new EdgeToEdgeApi28();
       } else {
          edgeToEdge = new EdgeToEdgeImpl();
       }
 
-      Window window = this.getWindow();
-      edgeToEdge.setUp(lightScrim, darkScrim, window, decorView, isLightScrim, isLightNavScrim);
-      Window window1 = this.getWindow();
-      edgeToEdge.adjustLayout(window1);
+      edgeToEdge.setUp(lightScrim, darkScrim, this.getWindow(), decorView, isLightScrim, isLightNavScrim);
+      edgeToEdge.adjustLayout(this.getWindow());
       Context context = this.getApplicationContext();
       Object appVersion;
       try {
@@ -222,16 +214,13 @@ public final class MainActivity extends BaseActivity {
       AppConfig.appVersion = versionName;
       File dataDir = new File(this.getFilesDir(), "fernwayhelp");
       dataDir.mkdirs();
-      String dataPath = dataDir.getAbsolutePath();
-      AppConfig.dataDir = dataPath;
+      AppConfig.dataDir = dataDir.getAbsolutePath();
       AppConfig.deviceLabel = KotlinUtils.concat("Fernway Help \u00b7 ", Build.MODEL);
       AppConfig.contextAction = new TaggedLambda(21, context);
       ValuePair[] navPairs = new ValuePair[]{CommonUtils.pair(R.drawable.ic_inbox, Screen.INBOX), CommonUtils.pair(R.drawable.ic_chats, Screen.CHATS), CommonUtils.pair(R.drawable.ic_activity, Screen.ACTIVITY), CommonUtils.pair(R.drawable.ic_settings, Screen.SETTINGS)};
       AppConfig.navItems = new ItemList(Arrays.asList(navPairs));
       AppConfig.staticCallback = new StaticCallback(1);
-      File cacheDir = this.getCacheDir();
-      String updatesPath = (new File(cacheDir, "updates")).getAbsolutePath();
-      AppConfig.updatesDir = updatesPath;
+      AppConfig.updatesDir = (new File(this.getCacheDir(), "updates")).getAbsolutePath();
       AppConfig.activityHook = new ActivityHook(this, 0);
       AppConfig.activityListener = new ActivityListener(this, 0);
       AppConfig.secondActivityHook = new ActivityHook(this, 1);
@@ -242,30 +231,30 @@ public final class MainActivity extends BaseActivity {
       AppConfig.maxBytes = 31457280L;
       AppConfig.otherStaticCallback = new StaticCallback(0);
       AppConfig.codedAction = new CodedAction(15);
-      NotificationManager nm = this.getSystemService(NotificationManager.class);
+      NotificationManager notificationManager = this.getSystemService(NotificationManager.class);
       Uri chimeUri = Uri.parse("android.resource://" + this.getPackageName() + "/raw/chime");
-      AudioAttributes aa = (new AudioAttributes.Builder()).setUsage(5).build();
-      // Importance 4 is high. Channel sound and importance cannot be changed after creation, so
-      // sound on and sound off are two separate channels.
-      NotificationChannel channel = new NotificationChannel("messages2", "Messages", 4);
-      channel.setSound(chimeUri, aa);
+      AudioAttributes audioAttributes = (new AudioAttributes.Builder()).setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
+      // Channel sound and importance cannot be changed after creation, so sound on and sound off
+      // are two separate channels.
+      NotificationChannel channel = new NotificationChannel("messages2", "Messages", NotificationManager.IMPORTANCE_HIGH);
+      channel.setSound(chimeUri, audioAttributes);
       channel.setShowBadge(true);
-      nm.createNotificationChannel(channel);
-      channel = new NotificationChannel("messages_quiet", "Messages (sound off)", 4);
+      notificationManager.createNotificationChannel(channel);
+      channel = new NotificationChannel("messages_quiet", "Messages (sound off)", NotificationManager.IMPORTANCE_HIGH);
       channel.setSound(null, null);
       channel.setShowBadge(true);
-      nm.createNotificationChannel(channel);
+      notificationManager.createNotificationChannel(channel);
 
       try {
          // Deletes the channel the first one replaces.
-         nm.deleteNotificationChannel("messages");
+         notificationManager.deleteNotificationChannel("messages");
       } catch (Throwable e) {
          // Removing the old channel is best effort.
       }
 
       // Runtime notification permission exists only from API 33. Earlier versions skip the
       // request.
-      if (Build.VERSION.SDK_INT >= 33 && PermissionChecks.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && PermissionChecks.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
          this.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
       }
 
@@ -316,8 +305,7 @@ public final class MainActivity extends BaseActivity {
          }
       }
 
-      ContentLambda contentLambda = new ContentLambda(viewModel, 10);
-      ComposableLambda content = new ComposableLambda(true, 403076709, contentLambda);
+      ComposableLambda content = new ComposableLambda(true, 403076709, new ContentLambda(viewModel, 10));
       View childAt = ((ViewGroup)this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
       ComposeHostView existingView;
       // Reuses an existing Compose host when content is set again, instead of adding a second
