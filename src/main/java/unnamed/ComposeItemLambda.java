@@ -123,7 +123,7 @@ public final class ComposeItemLambda extends LambdaBase implements QuadFunction 
 
                   NodeSetter setModifier = UiNodeSetters.setModifier;
                   Updater.set(composer, setModifier, contentModifier);
-                  MeasurePolicy rowPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                  MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                   int innerHash = composer.compoundKeyHash;
                   CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                   ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -135,7 +135,7 @@ public final class ComposeItemLambda extends LambdaBase implements QuadFunction 
                      composer.useNode();
                   }
 
-                  Updater.set(composer, setMeasurePolicy, rowPolicy);
+                  Updater.set(composer, setMeasurePolicy, boxPolicy);
                   Updater.set(composer, setLocalMap, innerLocalMap);
                   if (composer.inserting || !FloatFormatter.areEqual(composer.rememberedValue(), innerHash)) {
                      CompositeHashHelper.applyCompositeHash(innerHash, composer, innerHash, setCompositeHash);
@@ -147,26 +147,26 @@ public final class ComposeItemLambda extends LambdaBase implements QuadFunction 
                   PresenceStatus status = item.status;
                   // Compact items get a corner radius of 9, and all others a circle.
                   Modifier avatarModifier = ModifierClip.clip(sized, isCompact ? CornerShapes.rounded(9.0F) : CornerShapes.circle);
-                  long ringColor;
+                  long avatarColor;
                   // Background: compact and highlighted uses BasicColors.contrast, compact alone
                   // uses accent, otherwise avatarBackground. The text colours below mirror these
                   // choices so the label contrasts with this background.
                   if (isCompact) {
                      if (highlight) {
-                        ringColor = BasicColors.contrast;
+                        avatarColor = BasicColors.contrast;
                      } else {
-                        ringColor = accent;
+                        avatarColor = accent;
                      }
                   } else {
-                     ringColor = strings.avatarBackground;
+                     avatarColor = strings.avatarBackground;
                   }
 
-                  BasicShape ringShape = UiHelpers.rectangleShape;
-                  Modifier ringModifier = androidx.compose.foundation.a.a(avatarModifier, ringColor, ringShape);
-                  MeasurePolicy innerRowPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-                  int hash2 = composer.compoundKeyHash;
-                  CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                  Modifier innerModifier2 = ModifierMaterializer.materialize(composer, ringModifier);
+                  BasicShape rectangle = UiHelpers.rectangleShape;
+                  Modifier avatarBoxModifier = androidx.compose.foundation.a.a(avatarModifier, avatarColor, rectangle);
+                  MeasurePolicy avatarBoxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                  int avatarHash = composer.compoundKeyHash;
+                  CompositionLocalMap avatarLocalMap = composer.getCurrentCompositionLocalMap();
+                  Modifier avatarBoxMaterialized = ModifierMaterializer.materialize(composer, avatarBoxModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(setFactory);
@@ -174,20 +174,20 @@ public final class ComposeItemLambda extends LambdaBase implements QuadFunction 
                      composer.useNode();
                   }
 
-                  Updater.set(composer, setMeasurePolicy, innerRowPolicy);
-                  Updater.set(composer, setLocalMap, localMap2);
-                  if (composer.inserting || !FloatFormatter.areEqual(composer.rememberedValue(), hash2)) {
-                     CompositeHashHelper.applyCompositeHash(hash2, composer, hash2, setCompositeHash);
+                  Updater.set(composer, setMeasurePolicy, avatarBoxPolicy);
+                  Updater.set(composer, setLocalMap, avatarLocalMap);
+                  if (composer.inserting || !FloatFormatter.areEqual(composer.rememberedValue(), avatarHash)) {
+                     CompositeHashHelper.applyCompositeHash(avatarHash, composer, avatarHash, setCompositeHash);
                   }
 
-                  Updater.set(composer, setModifier, innerModifier2);
-                  String statusText;
+                  Updater.set(composer, setModifier, avatarBoxMaterialized);
+                  String avatarLabel;
                   // Compact items show a fixed label, and the others show initials taken from the
                   // name.
                   if (isCompact) {
-                     statusText = "LS3";
+                     avatarLabel = "LS3";
                   } else {
-                     statusText = AnnouncementPostContent.initials(item.name);
+                     avatarLabel = AnnouncementPostContent.initials(item.name);
                   }
 
                   long textSize;
@@ -211,7 +211,7 @@ public final class ComposeItemLambda extends LambdaBase implements QuadFunction 
                   }
 
                   TextKit.text(
-                          statusText,
+                          avatarLabel,
                           null,
                           textColor,
                           textSize,
@@ -244,7 +244,7 @@ public final class ComposeItemLambda extends LambdaBase implements QuadFunction 
                                   .layout
                                   .a
                                   .d(
-                                          androidx.compose.foundation.a.a(ModifierClip.clip(offsetModifier, circle), strings.cardBackground, ringShape), 2.0F
+                                          androidx.compose.foundation.a.a(ModifierClip.clip(offsetModifier, circle), strings.cardBackground, rectangle), 2.0F
                                   ),
                           circle
                   );
@@ -253,28 +253,25 @@ public final class ComposeItemLambda extends LambdaBase implements QuadFunction 
                   // the colours.
                   int ordinal = status.ordinal();
                   long dotColor;
-                  long rawColor;
                   if (ordinal != 0) {
                      if (ordinal != 1) {
                         dotColor = strings.secondaryText;
                      } else {
-                        rawColor = 4292446736L;
-                        dotColor = MapUtils.color(rawColor);
+                        dotColor = MapUtils.color(4292446736L);
                      }
                   } else {
-                     rawColor = 4280261985L;
-                     dotColor = MapUtils.color(rawColor);
+                     dotColor = MapUtils.color(4280261985L);
                   }
 
-                  BoxLayout.box(androidx.compose.foundation.a.a(dotModifier, dotColor, ringShape), composer, 0);
+                  BoxLayout.box(androidx.compose.foundation.a.a(dotModifier, dotColor, rectangle), composer, 0);
                   // Closes the box that holds the avatar and the dot.
                   composer.end(true);
                   SpacerLayout.spacer(composer, androidx.compose.foundation.layout.d.k(companion, 10.0F));
-                  Modifier rowModifier = RowScopeHelpers.fillWeight(companion);
-                  ColumnMeasurePolicy rowAlign = ColumnPolicies.columnMeasurePolicy(FloatFormatter.top, Alignments.start, composer, 0);
-                  int compositeHashC = composer.compoundKeyHash;
-                  CompositionLocalMap localMapC = composer.getCurrentCompositionLocalMap();
-                  Modifier rowModifierC = ModifierMaterializer.materialize(composer, rowModifier);
+                  Modifier weightModifier = RowScopeHelpers.fillWeight(companion);
+                  ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(FloatFormatter.top, Alignments.start, composer, 0);
+                  int columnHash = composer.compoundKeyHash;
+                  CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                  Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(setFactory);
@@ -282,13 +279,13 @@ public final class ComposeItemLambda extends LambdaBase implements QuadFunction 
                      composer.useNode();
                   }
 
-                  Updater.set(composer, setMeasurePolicy, rowAlign);
-                  Updater.set(composer, setLocalMap, localMapC);
-                  if (composer.inserting || !FloatFormatter.areEqual(composer.rememberedValue(), compositeHashC)) {
-                     CompositeHashHelper.applyCompositeHash(compositeHashC, composer, compositeHashC, setCompositeHash);
+                  Updater.set(composer, setMeasurePolicy, columnPolicy);
+                  Updater.set(composer, setLocalMap, columnLocalMap);
+                  if (composer.inserting || !FloatFormatter.areEqual(composer.rememberedValue(), columnHash)) {
+                     CompositeHashHelper.applyCompositeHash(columnHash, composer, columnHash, setCompositeHash);
                   }
 
-                  Updater.set(composer, setModifier, rowModifierC);
+                  Updater.set(composer, setModifier, columnMaterialized);
                   TextKit.text(
                           item.name,
                           null,

@@ -24,8 +24,7 @@ public final class CompositionEffect implements SuspendFunction {
         ((Integer) o1).getClass();
         // Bit 1 is forced into the changed flags before recomposing the tab with the same captured
         // arguments.
-        int changed1 = RuntimeHelpers.updateChangedFlags(changed | 1);
-        AnnouncementPostContent.showIconBadgedTab(scope, key, force, flags, content, composer, changed1);
+        AnnouncementPostContent.showIconBadgedTab(scope, key, force, flags, content, composer, RuntimeHelpers.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

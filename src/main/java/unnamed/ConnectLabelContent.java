@@ -16,10 +16,10 @@ public final class ConnectLabelContent implements ThreeArgFunction {
     public final Object invoke(Object receiver, Object composer, Object num) {
         RowContentScope scope = (RowContentScope) receiver;
         UiComposer composer2 = (UiComposer) composer;
-        int intValue = (Integer) num;
+        int changed = (Integer) num;
         scope.getClass();
         // Skips recomposition only when the flags allow it and the composer is skipping.
-        if ((intValue & 17) != 16 || !composer2.isSkipping()) {
+        if ((changed & 17) != 16 || !composer2.isSkipping()) {
             // Each branch uses its own replace-group key so switching between spinner and label
             // replaces the content instead of reusing slots.
             if (owner.getBusy()) {

@@ -27,26 +27,22 @@ public final class ContentLambda implements pj0 {
             case 0:
                 wv composer = (wv) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags = Surfaces.updateChangedFlags(9);
-                AnnouncementPostContent.showUpdatePrompt(this.viewModel, this.modifier, composer, updateChangedFlags);
+                AnnouncementPostContent.showUpdatePrompt(this.viewModel, this.modifier, composer, Surfaces.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 1:
                 wv composer2 = (wv) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = Surfaces.updateChangedFlags(9);
-                AnnouncementPostContent.showUpdatePrompt(this.viewModel, this.modifier, composer2, updateChangedFlags2);
+                AnnouncementPostContent.showUpdatePrompt(this.viewModel, this.modifier, composer2, Surfaces.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 2:
                 wv composer3 = (wv) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags3 = Surfaces.updateChangedFlags(9);
-                AnnouncementPostContent.showUpdatePrompt(this.viewModel, this.modifier, composer3, updateChangedFlags3);
+                AnnouncementPostContent.showUpdatePrompt(this.viewModel, this.modifier, composer3, Surfaces.updateChangedFlags(9));
                 return Unit.INSTANCE;
             default:
                 wv composer4 = (wv) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags4 = Surfaces.updateChangedFlags(9);
-                AnnouncementPostContent.AnnouncementList(this.viewModel, this.modifier, composer4, updateChangedFlags4);
+                AnnouncementPostContent.AnnouncementList(this.viewModel, this.modifier, composer4, Surfaces.updateChangedFlags(9));
                 return Unit.INSTANCE;
         }
     }

@@ -17,10 +17,10 @@ public final class ContentLambda2 implements ThreeArgFunction {
      * The parameter order is not the field order: the first object becomes capturedA, the int
      * becomes caseIndex, and the third object becomes capturedB.
      */
-    public ContentLambda2(Object obj, int i, Object obj2) {
-        this.caseIndex = i;
-        this.capturedA = obj;
-        this.capturedB = obj2;
+    public ContentLambda2(Object capturedA, int caseIndex, Object capturedB) {
+        this.caseIndex = caseIndex;
+        this.capturedA = capturedA;
+        this.capturedB = capturedB;
     }
 
     @Override
@@ -41,11 +41,11 @@ public final class ContentLambda2 implements ThreeArgFunction {
                         composerState.skipToGroupEnd();
                     } else {
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        String str = (String) obj4;
+                        String query = (String) obj4;
                         ScreenStrings screenStrings = (ScreenStrings) obj5;
                         // Length is counted in UTF-16 chars. For example, "a" gives the hint text,
                         // while "ab" gives No messages with "ab".
-                        String message = str.length() < 2 ? "Type at least 2 letters." : NameBuilder.concat("No messages with \"", str, "\".");
+                        String message = query.length() < 2 ? "Type at least 2 letters." : NameBuilder.concat("No messages with \"", query, "\".");
                         TextElements.text(message, androidx.compose.foundation.layout.a.e(modifierCompanion, 20.0f, 8.0f), screenStrings.secondaryText, TextLayoutUtils.packInt(14), null, 0L, null, 0L, 0, false, 0, 0, null, composerState, 3120, 0, 131056);
                     }
                     return UnitValue.INSTANCE;
@@ -60,9 +60,8 @@ public final class ContentLambda2 implements ThreeArgFunction {
                         ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
                         InboxViewModel inboxViewModel = (InboxViewModel) obj4;
                         SnapshotState snapshotState = (SnapshotState) obj5;
-                        List emojis = AnnouncementPostContent.EMOJIS;
                         // rows of eight emojis, the last one may be shorter
-                        ArrayList rows = CollectionUtils.windowed(emojis, 8, 8, true);
+                        ArrayList rows = CollectionUtils.windowed(AnnouncementPostContent.EMOJIS, 8, 8, true);
                         int size = rows.size();
                         int i = 0;
                         while (i < size) {
@@ -96,17 +95,17 @@ public final class ContentLambda2 implements ThreeArgFunction {
                             // This fixed-key group wraps all cells of one row and is closed by
                             // endGroup(false) before the row node closes.
                             composerState2.startReplaceGroup(678205706);
-                            for (String str2 : (Iterable<String>) rowEmojis) {
+                            for (String emoji : (Iterable<String>) rowEmojis) {
                                 ComposeModifier cellModifier = MiscUtils.clip(androidx.compose.foundation.layout.d.h(modifierCompanion2, 38.0f), RoundedShapes.rounded(8.0f));
                                 // The non-short-circuit | makes both checks run every time, so the
                                 // composer is read in the same order on every pass.
-                                boolean changed = composerState2.changedInstance(inboxViewModel) | composerState2.changed(str2);
+                                boolean changed = composerState2.changedInstance(inboxViewModel) | composerState2.changed(emoji);
                                 Object onClick = composerState2.rememberedValue();
                                 // The click handler is rebuilt only when the view model instance
                                 // or the emoji changes, or on first composition, when the slot
                                 // holds EMPTY.
                                 if (changed || onClick == ComposeSnapshot.EMPTY) {
-                                    onClick = new DeferredAction2(inboxViewModel, str2, 0, snapshotState);
+                                    onClick = new DeferredAction2(inboxViewModel, emoji, 0, snapshotState);
                                     composerState2.updateRememberedValue(onClick);
                                 }
                                 ComposeModifier clickable = androidx.compose.foundation.a.d(cellModifier, false, null, (NoArgFunction) onClick, 7);
@@ -128,7 +127,7 @@ public final class ContentLambda2 implements ThreeArgFunction {
                                     ComposeHelpers.updateCompositeKeyHash(cellKeyHash, composerState2, cellKeyHash, cellKeySetter);
                                 }
                                 NodeUpdater.set(composerState2, UiNodeCompanion.setModifier, cellMaterialized);
-                                TextElements.text(str2, null, 0L, TextLayoutUtils.packInt(20), null, 0L, null, 0L, 0, false, 0, 0, null, composerState2, 3072, 0, 131062);
+                                TextElements.text(emoji, null, 0L, TextLayoutUtils.packInt(20), null, 0L, null, 0L, 0, false, 0, 0, null, composerState2, 3072, 0, 131062);
                                 // Closes the clickable cell box opened for this emoji.
                                 composerState2.endGroup(true);
                             }
@@ -153,8 +152,7 @@ public final class ContentLambda2 implements ThreeArgFunction {
                 default:
                     // In the default case capturedA is the callback, and capturedB is passed to it
                     // along with the third invoke argument.
-                    SingleArgFunction singleArgFunction = (SingleArgFunction) this.capturedA;
-                    ElementCallbacks.invokeCallback(singleArgFunction, this.capturedB, (ExecutionContext) obj3);
+                    ElementCallbacks.invokeCallback((SingleArgFunction) this.capturedA, this.capturedB, (ExecutionContext) obj3);
                     return UnitValue.INSTANCE;
             }
         }
@@ -167,11 +165,11 @@ public final class ContentLambda2 implements ThreeArgFunction {
             composerState5.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion3 = ModifierCompanion.INSTANCE;
-            ComposeModifier f = androidx.compose.foundation.layout.a.f(modifierCompanion3, 8.0f, 0.0f, 2);
+            ComposeModifier boxModifier = androidx.compose.foundation.layout.a.f(modifierCompanion3, 8.0f, 0.0f, 2);
             BoxLayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
             int keyHash = composerState5.compoundKeyHash;
             LocalsMap locals = composerState5.getCurrentLocals();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composerState5, f);
+            ComposeModifier materialized = ModifierMaterializer.materialize(composerState5, boxModifier);
             NodeFactory factory = UiNodeCompanion.factory;
             // emit the box node
             composerState5.startReusableNode();

@@ -10,8 +10,8 @@ public final class IconBuilderFunction implements TwoArgFunction {
     public final int caseIndex;
     public final AnnouncementColors colors;
 
-    public IconBuilderFunction(AnnouncementColors colors, int i) {
-        this.caseIndex = i;
+    public IconBuilderFunction(AnnouncementColors colors, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.colors = colors;
     }
 

@@ -19,31 +19,31 @@ public final class InboxItemRows extends LambdaBase implements FourArgFunction {
     public final InboxViewModel model;
     public final AnnouncementColors colors;
 
-    public InboxItemRows(ArrayList arrayList, InboxViewModel inboxViewModel, AnnouncementColors announcementColors, int i) {
+    public InboxItemRows(ArrayList items, InboxViewModel model, AnnouncementColors colors, int kind) {
         super(4);
-        this.kind = i;
-        this.items = arrayList;
-        this.model = inboxViewModel;
-        this.colors = announcementColors;
+        this.kind = kind;
+        this.items = items;
+        this.model = model;
+        this.colors = colors;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Used in the default branch as the "changed" flag for the item scope, the same value the
         // other branches write as the literal 4.
-        int i = 4;
+        int scopeChangedBit = 4;
         UnitValue unit = UnitValue.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         // Sentinel the composer returns when nothing has been remembered yet, so the click handler
         // is built on the first pass.
         StateEqualityPolicy stateEqualityPolicy = ComposerValues.EMPTY;
-        ArrayList arrayList2 = this.items;
+        ArrayList items = this.items;
         InboxViewModel inboxViewModel2 = this.model;
         AnnouncementColors announcementColors2 = this.colors;
         switch (this.kind) {
             case 0: {
                 ItemScope itemScope = (ItemScope) obj;
-                int intValue = ((Number) obj2).intValue();
+                int index = ((Number) obj2).intValue();
                 UiComposer composer = (UiComposer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 int changedFlags;
@@ -57,7 +57,7 @@ public final class InboxItemRows extends LambdaBase implements FourArgFunction {
                 }
                 // Bits 4–5 carry the same information for the index: 32 changed, 16 unchanged.
                 if ((intValue2 & 48) == 0) {
-                    changedFlags |= composer.changedInt(intValue) ? 32 : 16;
+                    changedFlags |= composer.changedInt(index) ? 32 : 16;
                 }
                 // Masking with 147 keeps both argument fields and bit 0; 146 (128|16|2) means
                 // neither argument changed, so the row can be skipped only then and only while the
@@ -65,7 +65,7 @@ public final class InboxItemRows extends LambdaBase implements FourArgFunction {
                 if ((changedFlags & 147) != 146 || !composer.isSkipping()) {
                     // The index comes from the lazy list and is used directly, so it must lie
                     // within the items list.
-                    MemberInfo memberItem = (MemberInfo) arrayList2.get(intValue);
+                    MemberInfo memberItem = (MemberInfo) items.get(index);
                     composer.startReplaceGroup(-1755355761);
                     FillElement fillElement = androidx.compose.foundation.layout.d.a;
                     // The click handler is rebuilt only when the model or this member changes;
@@ -127,15 +127,15 @@ public final class InboxItemRows extends LambdaBase implements FourArgFunction {
                     }
                     NodeUpdater.set(composer, setModifier, modifierMaterialize2);
                     TextViews.text(memberItem.name, null, announcementColors2.primaryColor, TextLayoutUtils.packInt(14), FontStyles.NORMAL, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                    String str = memberItem.displayName;
+                    String displayName = memberItem.displayName;
                     // An empty display name counts as absent, so the subtitle shows only the
                     // handle instead of "Shown as " with nothing after it.
-                    if (str.length() <= 0) {
-                        str = null;
+                    if (displayName.length() <= 0) {
+                        displayName = null;
                     }
                     // Null entries are dropped by the join, e.g. display name "Ann" and handle
                     // "@ann" give "Shown as Ann · @ann", and an empty name gives just "@ann".
-                    TextViews.text(CollectionUtils.joinToString(ArrayUtils.asList(new String[]{str != null ? "Shown as ".concat(str) : null, memberItem.handle}), " · ", null, null, null, 62), null, announcementColors2.secondaryColor, TextLayoutUtils.packInt(12), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
+                    TextViews.text(CollectionUtils.joinToString(ArrayUtils.asList(new String[]{displayName != null ? "Shown as ".concat(displayName) : null, memberItem.handle}), " · ", null, null, null, 62), null, announcementColors2.secondaryColor, TextLayoutUtils.packInt(12), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
                     // Closes the column, then the row, then the replace group started for this
                     // item, in reverse order of opening.
                     composer.end(true);
@@ -148,7 +148,7 @@ public final class InboxItemRows extends LambdaBase implements FourArgFunction {
             }
             case 1: {
                 ItemScope itemScope2 = (ItemScope) obj;
-                int intValue3 = ((Number) obj2).intValue();
+                int index = ((Number) obj2).intValue();
                 UiComposer composer2 = (UiComposer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 int changedFlags2;
@@ -158,20 +158,20 @@ public final class InboxItemRows extends LambdaBase implements FourArgFunction {
                     changedFlags2 = intValue4;
                 }
                 if ((intValue4 & 48) == 0) {
-                    changedFlags2 |= composer2.changedInt(intValue3) ? 32 : 16;
+                    changedFlags2 |= composer2.changedInt(index) ? 32 : 16;
                 }
                 if ((changedFlags2 & 147) != 146 || !composer2.isSkipping()) {
-                    RoomEntry roomEntry = (RoomEntry) arrayList2.get(intValue3);
+                    RoomEntry roomEntry = (RoomEntry) items.get(index);
                     composer2.startReplaceGroup(1961863752);
                     boolean zIsRoomSelected = inboxViewModel2.isRoomSelected(roomEntry);
-                    String str2 = roomEntry.roomId;
+                    String roomId = roomEntry.roomId;
                     String openRoomId = inboxViewModel2.getOpenRoomId();
                     // A room is highlighted only when an open room id exists and equals this
                     // entry's id; no open room means no highlight.
-                    boolean isOpen = openRoomId == null ? false : ResultUtils.areEqual(openRoomId, str2);
+                    boolean isOpen = openRoomId == null ? false : ResultUtils.areEqual(openRoomId, roomId);
                     // May be null when the room has no recorded last message; the preview then
                     // falls back to "No messages yet".
-                    MessagePreview lastMessage = (MessagePreview) inboxViewModel2.lastMessages.get(str2);
+                    MessagePreview lastMessage = (MessagePreview) inboxViewModel2.lastMessages.get(roomId);
                     FillElement fillElement2 = androidx.compose.foundation.layout.d.a;
                     long background = isOpen ? announcementColors2.selectedBackground : Colors.TRANSPARENT;
                     UiShape rectangleShape = BasicShapes.RECTANGLE;
@@ -207,19 +207,19 @@ public final class InboxItemRows extends LambdaBase implements FourArgFunction {
                     }
                     NodeSetter setModifier2 = NodeSetters.SetModifier;
                     NodeUpdater.set(composer2, setModifier2, modifierMaterialize3);
-                    String str3 = roomEntry.title;
-                    String str4 = roomEntry.creatorId;
+                    String title = roomEntry.title;
+                    String creatorId = roomEntry.creatorId;
                     String localpart;
                     boolean hasLs3Prefix;
                     // The badge flag is set only when the creator id is present, yields a
                     // localpart, and that localpart starts with "ls3-", case-sensitively.
-                    if (str4 != null && (localpart = RoomMetaKt.localpartOf(str4)) != null
+                    if (creatorId != null && (localpart = RoomMetaKt.localpartOf(creatorId)) != null
                             && StringUtils.startsWith(localpart, "ls3-", false)) {
                         hasLs3Prefix = true;
                     } else {
                         hasLs3Prefix = false;
                     }
-                    AnnouncementPostContent.AnnouncementLabel(str3, hasLs3Prefix, 34.0f, composer2, 384, 0);
+                    AnnouncementPostContent.AnnouncementLabel(title, hasLs3Prefix, 34.0f, composer2, 384, 0);
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.d.k(modifierCompanion, 10.0f));
                     UiModifier modifierColumnScopeModifier2 = ColumnModifiers.columnScopeModifier(modifierCompanion);
                     ColumnPolicy measurePolicyColumnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(ResultUtils.TOP, Alignments.START, composer2, 0);
@@ -239,25 +239,25 @@ public final class InboxItemRows extends LambdaBase implements FourArgFunction {
                     }
                     NodeUpdater.set(composer2, setModifier2, modifierMaterialize4);
                     TextViews.text(roomEntry.title, null, announcementColors2.primaryColor, TextLayoutUtils.packInt(14), zIsRoomSelected ? FontStyles.ITALIC : FontStyles.NORMAL, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3072, 3120, 120786);
-                    String str6 = roomEntry.state;
+                    String state = roomEntry.state;
                     // A string switch on hash codes: each hash is confirmed with equals before its
                     // label is used, and any unmatched state shows the last message preview.
-                    int iHashCode = str6.hashCode();
+                    int iHashCode = state.hashCode();
                     String preview;
                     if (iHashCode != 3317767) {
                         if (iHashCode != 568196142) {
-                            if (iHashCode == 1116313165 && str6.equals("waiting")) {
+                            if (iHashCode == 1116313165 && state.equals("waiting")) {
                                 preview = "Waiting for them to accept";
                             } else {
                                 // Own messages get a "You: " prefix; others get none.
                                 preview = lastMessage != null ? ComposeHelpers.previewText(lastMessage.isMine ? "You: " : "", lastMessage.text) : "No messages yet";
                             }
-                        } else if (str6.equals("declined")) {
+                        } else if (state.equals("declined")) {
                             preview = "Did not accept";
                         } else {
                             preview = lastMessage != null ? ComposeHelpers.previewText(lastMessage.isMine ? "You: " : "", lastMessage.text) : "No messages yet";
                         }
-                    } else if (str6.equals("left")) {
+                    } else if (state.equals("left")) {
                         preview = "Left the chat";
                     } else {
                         preview = lastMessage != null ? ComposeHelpers.previewText(lastMessage.isMine ? "You: " : "", lastMessage.text) : "No messages yet";
@@ -282,27 +282,27 @@ public final class InboxItemRows extends LambdaBase implements FourArgFunction {
             }
             default: {
                 ItemScope itemScope3 = (ItemScope) obj;
-                int intValue5 = ((Number) obj2).intValue();
+                int index = ((Number) obj2).intValue();
                 UiComposer composer3 = (UiComposer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
                 int changedFlags3;
                 if ((intValue6 & 6) == 0) {
-                    changedFlags3 = intValue6 | (!composer3.changed(itemScope3) ? 2 : i);
+                    changedFlags3 = intValue6 | (!composer3.changed(itemScope3) ? 2 : scopeChangedBit);
                 } else {
                     changedFlags3 = intValue6;
                 }
                 if ((intValue6 & 48) == 0) {
-                    changedFlags3 |= composer3.changedInt(intValue5) ? 32 : 16;
+                    changedFlags3 |= composer3.changedInt(index) ? 32 : 16;
                 }
                 if ((changedFlags3 & 147) != 146 || !composer3.isSkipping()) {
-                    RoomMeta roomMeta = (RoomMeta) arrayList2.get(intValue5);
+                    RoomMeta roomMeta = (RoomMeta) items.get(index);
                     composer3.startReplaceGroup(1428208773);
                     int iUnreadCount = inboxViewModel2.unreadCount(roomMeta);
-                    List list = roomMeta.channels;
-                    String str7 = roomMeta.status;
+                    List channels = roomMeta.channels;
+                    String status = roomMeta.status;
                     // A non-empty description widens the start padding from 16 to 40 and shrinks
                     // the chip from 46 to 38.
-                    boolean z = roomMeta.description.length() > 0;
+                    boolean hasDescription = roomMeta.description.length() > 0;
                     FillElement fillElement3 = androidx.compose.foundation.layout.d.a;
                     boolean zChanged3 = composer3.changedInstance(inboxViewModel2) | composer3.changedInstance(roomMeta);
                     Object objRememberedValue3 = composer3.rememberedValue();
@@ -310,7 +310,7 @@ public final class InboxItemRows extends LambdaBase implements FourArgFunction {
                         objRememberedValue3 = new MetaClickLambda(inboxViewModel2, roomMeta, 1);
                         composer3.updateRememberedValue(objRememberedValue3);
                     }
-                    UiModifier modifierPaddingEach = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.d(fillElement3, false, null, (NoArgFunction) objRememberedValue3, 7), z ? 40.0f : 16.0f, 12.0f, 16.0f, 12.0f);
+                    UiModifier modifierPaddingEach = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.d(fillElement3, false, null, (NoArgFunction) objRememberedValue3, 7), hasDescription ? 40.0f : 16.0f, 12.0f, 16.0f, 12.0f);
                     VerticalAlignment vertical3 = Alignments.CENTER_VERTICALLY;
                     HorizontalArrangement start = ResultUtils.START;
                     RowPolicy measurePolicyRowMeasurePolicy3 = RowLayout.rowMeasurePolicy(start, vertical3, composer3, 48);
@@ -334,7 +334,7 @@ public final class InboxItemRows extends LambdaBase implements FourArgFunction {
                     }
                     NodeSetter setModifier3 = NodeSetters.SetModifier;
                     NodeUpdater.set(composer3, setModifier3, modifierMaterialize5);
-                    AnnouncementPostContent.drawLabelChip(inboxViewModel2, roomMeta, z ? 38.0f : 46.0f, composer3, 72);
+                    AnnouncementPostContent.drawLabelChip(inboxViewModel2, roomMeta, hasDescription ? 38.0f : 46.0f, composer3, 72);
                     Spacers.spacer(composer3, androidx.compose.foundation.layout.d.k(modifierCompanion, 12.0f));
                     UiModifier modifierColumnScopeModifier3 = ColumnModifiers.columnScopeModifier(modifierCompanion);
                     ColumnPolicy measurePolicyColumnMeasurePolicy3 = ColumnLayout.columnMeasurePolicy(ResultUtils.TOP, Alignments.START, composer3, 0);
@@ -370,20 +370,20 @@ public final class InboxItemRows extends LambdaBase implements FourArgFunction {
                         ComposeHelpers.updateCompoundKey(i9, composer3, i9, setCompositeKeyHash3);
                     }
                     NodeUpdater.set(composer3, setModifier3, modifierMaterialize7);
-                    AnnouncementPostContent.showStatusIndicator(str7, composer3, 0);
+                    AnnouncementPostContent.showStatusIndicator(status, composer3, 0);
                     Spacers.spacer(composer3, androidx.compose.foundation.layout.d.k(modifierCompanion, 6.0f));
                     // Any status other than "outage" or "maintenance", including unknown values,
                     // reads as normal.
-                    String str8 = ResultUtils.isEqual(str7, "outage") ? "Service outage" : ResultUtils.isEqual(str7, "maintenance") ? "Planned maintenance" : "All services normal";
-                    int size = list.size();
+                    String statusText = ResultUtils.isEqual(status, "outage") ? "Service outage" : ResultUtils.isEqual(status, "maintenance") ? "Planned maintenance" : "All services normal";
+                    int size = channels.size();
                     StringBuilder sb = new StringBuilder();
-                    sb.append(str8);
+                    sb.append(statusText);
                     sb.append(" · ");
                     sb.append(size);
                     sb.append(" channel");
                     // Plural suffix for every count except 1, e.g. 0 gives "0 channels" and 1
                     // gives "1 channel".
-                    sb.append(list.size() != 1 ? "s" : "");
+                    sb.append(channels.size() != 1 ? "s" : "");
                     TextViews.text(sb.toString(), null, announcementColors2.secondaryColor, TextLayoutUtils.packInt(13), null, 0L, null, 0L, 2, false, 1, 0, null, composer3, 3072, 3120, 120818);
                     // Closes the inner status row and then the text column; the unread badge below
                     // sits directly in the outer row.

@@ -7,12 +7,12 @@ public final class LabeledContentLambda implements SuspendFunction {
     public final String label;
     public final int style;
 
-    public LabeledContentLambda(String str, boolean z, int i, NoArgFunction noArgFunction, int i2) {
-        this.label = str;
-        this.enabled = z;
-        this.style = i;
-        this.content = noArgFunction;
-        this.flags = i2;
+    public LabeledContentLambda(String label, boolean enabled, int style, NoArgFunction content, int flags) {
+        this.label = label;
+        this.enabled = enabled;
+        this.style = style;
+        this.content = content;
+        this.flags = flags;
     }
 
     @Override

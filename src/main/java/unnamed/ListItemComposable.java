@@ -14,14 +14,13 @@ public final class ListItemComposable extends LambdaBase implements FourArgFunct
         final ItemScope entry = (ItemScope) obj1;
         final int idx = ((Number) obj2).intValue();
         final Composer composer = (Composer) obj3;
-        final Number num = (Number) obj4;
-        int var4 = num.intValue();
+        int changed = ((Number) obj4).intValue();
         // Each two-bit group in the flags holds either a caller-supplied value or one filled in
         // here from the composer's change check; 0x92 means nothing changed, and then the composer
         // may skip.
-        if ((var4 & 6) == 0) { var4 |= (!composer.f(entry) ? 2 : 4); }
-        if ((var4 & 0x30) == 0) { var4 |= (!composer.d(idx) ? 16 : 32); }
-        if ((var4 & 0x93) != 0x92 || !composer.x()) {
+        if ((changed & 6) == 0) { changed |= (!composer.f(entry) ? 2 : 4); }
+        if ((changed & 0x30) == 0) { changed |= (!composer.d(idx) ? 16 : 32); }
+        if ((changed & 0x93) != 0x92 || !composer.x()) {
             if (this.kind == 0) {
                 // Kind 0 reads through the List interface and passes false; other kinds expect an
                 // ArrayList and pass true as the fourth argument.

@@ -16,10 +16,10 @@ public final class ListItemsBuilder implements SingleArgFunction
 
     public final AnnouncementColors scope;
 
-    public ListItemsBuilder(ArrayList arrayList, InboxViewModel inboxViewModel, AnnouncementColors announcementColors, int i)
+    public ListItemsBuilder(ArrayList items, InboxViewModel inboxViewModel, AnnouncementColors announcementColors, int kind)
     {
-        this.kind = i;
-        this.items = arrayList;
+        this.kind = kind;
+        this.items = items;
         this.callbacks = inboxViewModel;
         this.scope = announcementColors;
     }
@@ -27,22 +27,21 @@ public final class ListItemsBuilder implements SingleArgFunction
     @Override
     public final Object invoke(Object obj)
     {
-        int i = this.kind;
         Unit unit = UnitResult.INSTANCE;
         final AnnouncementColors announcementColors = this.scope;
         final InboxViewModel inboxViewModel = this.callbacks;
-        final ArrayList arrayList = this.items;
+        final ArrayList items = this.items;
         LazyListBuilder builder = (LazyListBuilder)obj;
         // Any kind other than 0 takes the default branch.
-        switch (i)
+        switch (this.kind)
         {
             case 0:
                 builder.getClass();
                 IndexLambda indexLambda = new IndexLambda(13);
-                int size = arrayList.size();
-                KeyLambda keyLambda = new KeyLambda(indexLambda, 16, arrayList);
-                ContentTypeLambda contentTypeLambda = new ContentTypeLambda(3, arrayList);
-                InboxItemRows rowContent = new InboxItemRows(arrayList, inboxViewModel, announcementColors, 1);
+                int size = items.size();
+                KeyLambda keyLambda = new KeyLambda(indexLambda, 16, items);
+                ContentTypeLambda contentTypeLambda = new ContentTypeLambda(3, items);
+                InboxItemRows rowContent = new InboxItemRows(items, inboxViewModel, announcementColors, 1);
                 // The item count is read once at build time, so later changes to the list need a
                 // rebuild.
                 builder.items(size, keyLambda, contentTypeLambda, new ComposableContent(true, -632812321, rowContent));
@@ -50,10 +49,10 @@ public final class ListItemsBuilder implements SingleArgFunction
             default:
                 builder.getClass();
                 IndexLambda indexLambda2 = new IndexLambda(9);
-                int size2 = arrayList.size();
-                KeyLambda keyLambda2 = new KeyLambda(indexLambda2, 15, arrayList);
-                ContentTypeLambda contentTypeLambda2 = new ContentTypeLambda(2, arrayList);
-                InboxItemRows rowContent2 = new InboxItemRows(arrayList, inboxViewModel, announcementColors, 0);
+                int size2 = items.size();
+                KeyLambda keyLambda2 = new KeyLambda(indexLambda2, 15, items);
+                ContentTypeLambda contentTypeLambda2 = new ContentTypeLambda(2, items);
+                InboxItemRows rowContent2 = new InboxItemRows(items, inboxViewModel, announcementColors, 0);
                 builder.items(size2, keyLambda2, contentTypeLambda2, new ComposableContent(true, -632812321, rowContent2));
                 return unit;
         }

@@ -12,16 +12,16 @@ public final class ModifierCallback implements SuspendFunction {
         Unit unit = Unit.INSTANCE;
         RoomMeta roomMeta = this.action;
         InboxViewModel inboxViewModel = this.scope;
-        Composer c = (Composer) a;
+        Composer composer = (Composer) a;
         ((Integer) b).getClass();
         // Kind 0 renders the room list content; any other kind renders the details card.
         switch (kind) {
             case 0: {
-                AnnouncementPostContent.roomListContent(inboxViewModel, (RoomMeta) roomMeta, c, ChangedFlags.update(73));
+                AnnouncementPostContent.roomListContent(inboxViewModel, roomMeta, composer, ChangedFlags.update(73));
                 return unit;
             }
             default: {
-                AnnouncementPostContent.DetailsCard(inboxViewModel, (RoomMeta) roomMeta, c, ChangedFlags.update(457));
+                AnnouncementPostContent.DetailsCard(inboxViewModel, roomMeta, composer, ChangedFlags.update(457));
                 return unit;
             }
         }

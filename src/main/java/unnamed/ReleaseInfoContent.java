@@ -31,11 +31,11 @@ public final class ReleaseInfoContent implements ThreeArgFunction {
             composerState.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeModifier g = androidx.compose.foundation.layout.a.g(modifierCompanion, 16.0f, 8.0f, 16.0f, 8.0f);
-            ColumnLayoutPolicy d = ColumnPolicies.columnPolicy(FloatFormatter.columnArrangement, Alignments.columnAlignment, composerState, 0);
+            ComposeModifier columnModifier = androidx.compose.foundation.layout.a.g(modifierCompanion, 16.0f, 8.0f, 16.0f, 8.0f);
+            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(FloatFormatter.columnArrangement, Alignments.columnAlignment, composerState, 0);
             int keyHash = composerState.compoundKeyHash;
             LocalsMap locals = composerState.getCurrentLocals();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composerState, g);
+            ComposeModifier materialized = ModifierMaterializer.materialize(composerState, columnModifier);
             // This factory is reused for the button row node further down.
             NodeFactory factory = UiNodeCompanion.factory;
             // emit the column node
@@ -46,7 +46,7 @@ public final class ReleaseInfoContent implements ThreeArgFunction {
                 composerState.useNode();
             }
             Spec setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-            NodeUpdater.set(composerState, setMeasurePolicy, d);
+            NodeUpdater.set(composerState, setMeasurePolicy, columnPolicy);
             Spec setLocals = UiNodeCompanion.setLocals;
             NodeUpdater.set(composerState, setLocals, locals);
             Spec setKeyHash = UiNodeCompanion.setCompositeKeyHash;
@@ -69,21 +69,21 @@ public final class ReleaseInfoContent implements ThreeArgFunction {
             composerState.endGroup(false);
             // A non-null value is shown after "Last try failed — ", and null shows no line. Each
             // branch opens and closes its own group.
-            String str = (String) this.stateHolder.spaceJob.getValue();
-            if (str == null) {
+            String lastError = (String) this.stateHolder.spaceJob.getValue();
+            if (lastError == null) {
                 composerState.startReplaceGroup(-913121676);
                 composerState.endGroup(false);
             } else {
                 composerState.startReplaceGroup(-913121675);
-                TextElements.text("Last try failed — " + str, androidx.compose.foundation.layout.a.h(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), this.colors.errorText, TextLayoutUtils.packInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composerState, 3120, 0, 131056);
+                TextElements.text("Last try failed — " + lastError, androidx.compose.foundation.layout.a.h(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), this.colors.errorText, TextLayoutUtils.packInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composerState, 3120, 0, 131056);
                 composerState.endGroup(false);
             }
-            ComposeModifier h = androidx.compose.foundation.layout.a.h(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            ComposeModifier rowModifier = androidx.compose.foundation.layout.a.h(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             // The buttons are spaced 8 apart.
-            RowLayoutPolicy a = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, Spec.spacingAlignment), Alignments.rowAlignment, composerState, 6);
+            RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, Spec.spacingAlignment), Alignments.rowAlignment, composerState, 6);
             int rowKeyHash = composerState.compoundKeyHash;
             LocalsMap rowLocals = composerState.getCurrentLocals();
-            ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composerState, h);
+            ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composerState, rowModifier);
             // emit the button row node
             composerState.startReusableNode();
             if (composerState.inserting) {
@@ -91,7 +91,7 @@ public final class ReleaseInfoContent implements ThreeArgFunction {
             } else {
                 composerState.useNode();
             }
-            NodeUpdater.set(composerState, setMeasurePolicy, a);
+            NodeUpdater.set(composerState, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composerState, setLocals, rowLocals);
             if (composerState.inserting || !FloatFormatter.areEqual(composerState.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerState, rowKeyHash, setKeyHash);
@@ -100,27 +100,27 @@ public final class ReleaseInfoContent implements ThreeArgFunction {
             InboxViewModel inboxViewModel = this.stateHolder;
             // The confirm handler is rebuilt only when the view model instance changes or on first
             // composition. A new navigator alone keeps the old handler.
-            boolean h2 = composerState.changedInstance(inboxViewModel);
-            Object G = composerState.rememberedValue();
+            boolean confirmChanged = composerState.changedInstance(inboxViewModel);
+            Object confirmAction = composerState.rememberedValue();
             SnapshotState snapshotState = this.navigator;
             EmptyMarker emptyMarker = ComposeSnapshot.EMPTY;
-            if (h2 || G == emptyMarker) {
-                G = new InboxAction(inboxViewModel, snapshotState, 2);
-                composerState.updateRememberedValue(G);
+            if (confirmChanged || confirmAction == emptyMarker) {
+                confirmAction = new InboxAction(inboxViewModel, snapshotState, 2);
+                composerState.updateRememberedValue(confirmAction);
             }
-            NoArgFunction onConfirm = (NoArgFunction) G;
+            NoArgFunction onConfirm = (NoArgFunction) confirmAction;
             RoundedShape shape = RoundedShapes.rounded(9.0f);
             ButtonColorsHolder colorsHolder = ButtonColorsFactory.INSTANCE;
             MediaTypeParser.filledButton(onConfirm, null, false, shape, ButtonColorsFactory.colors(this.colors.buttonContainer, this.colors.buttonContent, composerState), null, null, null, MiscUtils.buttonLabel, composerState, 805306368, 486);
-            boolean h3 = composerState.changedInstance(inboxViewModel);
-            Object G2 = composerState.rememberedValue();
-            if (h3 || G2 == emptyMarker) {
+            boolean laterChanged = composerState.changedInstance(inboxViewModel);
+            Object laterAction = composerState.rememberedValue();
+            if (laterChanged || laterAction == emptyMarker) {
                 // This is the same remember pattern with action 3, read from the next slot, so its
                 // position after the confirm button must not move.
-                G2 = new InboxAction(inboxViewModel, snapshotState, 3);
-                composerState.updateRememberedValue(G2);
+                laterAction = new InboxAction(inboxViewModel, snapshotState, 3);
+                composerState.updateRememberedValue(laterAction);
             }
-            MediaTypeParser.textButton((NoArgFunction) G2, null, false, null, null, null, ReflectionHelper.composableLambda(-1781611489, new ScreenTextLambda(this.colors, 7), composerState), composerState, 805306368, 510);
+            MediaTypeParser.textButton((NoArgFunction) laterAction, null, false, null, null, null, ReflectionHelper.composableLambda(-1781611489, new ScreenTextLambda(this.colors, 7), composerState), composerState, 805306368, 510);
             // The first endGroup closes the button row and the second closes the column. The order
             // must match the nesting.
             composerState.endGroup(true);

@@ -49,13 +49,13 @@ public final class RoomListItemContent extends LambdaBase implements ContentFunc
             String parentId = room.parentId;
             String statusMessage = room.statusMessage;
             String status = room.status;
-            boolean bl;
+            boolean isNested;
             // A non-empty parentId marks a nested room, which gets a 14 left indent, 8 padding and
             // a 26 avatar instead of 0, 10 and 32.
             if (parentId.length() > 0) {
-                bl = true;
+                isNested = true;
             } else {
-                bl = false;
+                isNested = false;
             }
             String roomId = RoomMetaKt.getCompanyId(room);
             String selectedRoomId = this.selectedRoomId;
@@ -67,17 +67,15 @@ public final class RoomListItemContent extends LambdaBase implements ContentFunc
                 isSelected = ResultUtils.areEqual(roomId, selectedRoomId);
             }
             InboxViewModel roomStore = this.roomStore;
-            int intValue = roomStore.unreadCount(room);
+            int unreadCount = roomStore.unreadCount(room);
             RoundedCornerShape shape = ShapeFactory.roundedCornerShape(12.0F);
             boolean isOutage = ResultUtils.areEqual(status, "outage");
             AnnouncementColors colors = this.colors;
             ColorValue accentColor;
             if (isOutage) {
-                long outageColor = colors.outageColor;
-                accentColor = new ColorValue(outageColor);
+                accentColor = new ColorValue(colors.outageColor);
             } else if (ResultUtils.areEqual(status, "maintenance")) {
-                long maintenanceColor = colors.maintenanceColor;
-                accentColor = new ColorValue(maintenanceColor);
+                accentColor = new ColorValue(colors.maintenanceColor);
             } else {
                 accentColor = null;
             }
@@ -123,33 +121,27 @@ public final class RoomListItemContent extends LambdaBase implements ContentFunc
                 lastMessage = null;
             }
             // A status message wins over the last message preview
-            String str = !ResultUtils.areEqual(status, "normal") && !StringOps.isBlank(statusMessage) ? statusMessage
+            String preview = !ResultUtils.areEqual(status, "normal") && !StringOps.isBlank(statusMessage) ? statusMessage
                     : lastMessage != null
                             ? Helpers.concat(lastMessage.isOwn ? "You: " : lastMessage.senderName + ": ", lastMessage.body)
                             : "All quiet";
             Modifier clipped = ModifierUtils.clip(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.a,
-                    bl ? 14.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14), shape);
+                    isNested ? 14.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14), shape);
             // Selection wins over status: selected rows use the selected background, outage or
             // maintenance rows an 8% tint of the accent, all others are transparent.
             long background = isSelected ? colors.selectedBackground
                     : accentColor != null ? ColorValue.withAlpha(0.08F, accentColor.value) : ColorValue.TRANSPARENT;
             Shape rectangle = ShapeDefaults.RECTANGLE;
             Modifier withBackground = androidx.compose.foundation.a.a(clipped, background, rectangle);
-            long baseColor;
-            float alpha;
             long borderColor;
             // Border alpha is 0.5 for selection and 0.45 for a status accent; plain rows use the
             // border colour unchanged.
             if (isSelected) {
-                baseColor = colors.accentColor;
-                alpha = 0.5F;
-                borderColor = ColorValue.withAlpha(alpha, baseColor);
+                borderColor = ColorValue.withAlpha(0.5F, colors.accentColor);
             } else if (accentColor == null) {
                 borderColor = colors.borderColor;
             } else {
-                baseColor = accentColor.value;
-                alpha = 0.45F;
-                borderColor = ColorValue.withAlpha(alpha, baseColor);
+                borderColor = ColorValue.withAlpha(0.45F, accentColor.value);
             }
             Modifier bordered = Modifiers.border(withBackground, 1.0F, borderColor, shape);
             // The click action is rebuilt only when the store or room instance changes, so it is
@@ -160,14 +152,14 @@ public final class RoomListItemContent extends LambdaBase implements ContentFunc
                 onClick = new RoomClickAction(roomStore, room, 0);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier format = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.a.d(bordered, false, null,
-                    (Function0) onClick, 7), bl ? 8.0F : 10.0F);
+            Modifier clickableModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.a.d(bordered, false, null,
+                    (Function0) onClick, 7), isNested ? 8.0F : 10.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalArrangement start = ResultUtils.START;
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, format);
+            Modifier materialized = Modifiers.materialize(composer, clickableModifier);
             NodeFactory constructor = UiNode.constructor;
             // Each layout node is created only while inserting and reused otherwise; the three
             // nested nodes (row, column, title row) must be closed by the matching end calls at
@@ -190,30 +182,30 @@ public final class RoomListItemContent extends LambdaBase implements ContentFunc
             }
             NodeSetter setModifier = UiNode.setModifier;
             Updater.set(composer, setModifier, materialized);
-            RoomWidgets.avatar(roomStore, room, bl ? 26.0F : 32.0F, composer, 72);
+            RoomWidgets.avatar(roomStore, room, isNested ? 26.0F : 32.0F, composer, 72);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.k(companion, 10.0F));
             Modifier columnModifier = RowWeights.fill(companion);
-            ColumnMeasurePolicy measurement = ColumnLayout.measurePolicy(ResultUtils.TOP, Alignments.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ResultUtils.TOP, Alignments.START, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier modifier2 = Modifiers.materialize(composer, columnModifier);
+            Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, measurement);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             Updater.set(composer, setLocals, columnLocals);
             if (composer.inserting || !ResultUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Helpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composer, setModifier, modifier2);
+            Updater.set(composer, setModifier, columnMaterialized);
             RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier modifier3 = Modifiers.materialize(composer, companion);
+            Modifier titleRowMaterialized = Modifiers.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -225,12 +217,12 @@ public final class RoomListItemContent extends LambdaBase implements ContentFunc
             if (composer.inserting || !ResultUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 Helpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composer, setModifier, modifier3);
+            Updater.set(composer, setModifier, titleRowMaterialized);
             String title = room.title;
-            long colorValue2 = colors.titleColor;
+            long titleColor = colors.titleColor;
             long titleSize = TextUnits.sp(13);
-            FontWeight fontWeight = intValue > 0 ? FontWeight.Bold : FontWeight.Normal;
-            TextKt.Text(title, RowWeights.fill(companion), colorValue2, titleSize, fontWeight, 0L, null, 0L, 2, false, 1, 0,
+            FontWeight fontWeight = unreadCount > 0 ? FontWeight.Bold : FontWeight.Normal;
+            TextKt.Text(title, RowWeights.fill(companion), titleColor, titleSize, fontWeight, 0L, null, 0L, 2, false, 1, 0,
                     null, composer, 3072, 3120, 120784);
             // A status badge has priority over the unread count; with neither, a status indicator
             // is shown instead.
@@ -246,9 +238,9 @@ public final class RoomListItemContent extends LambdaBase implements ContentFunc
                         ColorValue.withAlpha(0.15F, accentColor.value), rectangle), 6.0F, 1.0F), labelColor, labelSize,
                         labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                 composer.end(false);
-            } else if (intValue > 0) {
+            } else if (unreadCount > 0) {
                 composer.startReplaceGroup(-1160983269);
-                String count = String.valueOf(intValue);
+                String count = String.valueOf(unreadCount);
                 long countColor = colors.countColor;
                 long countSize = TextUnits.sp(11);
                 FontWeight countWeight = FontWeight.Bold;
@@ -268,9 +260,9 @@ public final class RoomListItemContent extends LambdaBase implements ContentFunc
             composer.end(true);
             // Preview text uses the accent colour under a status, normal text colour when unread,
             // and muted otherwise.
-            long colorValue3 = accentColor != null ? accentColor.value : intValue > 0 ? colors.textColor : colors.mutedColor;
+            long previewColor = accentColor != null ? accentColor.value : unreadCount > 0 ? colors.textColor : colors.mutedColor;
             long previewSize = TextUnits.sp(11.5);
-            TextKt.Text(str, androidx.compose.foundation.layout.a.h(companion, 0.0F, 1.0F, 0.0F, 0.0F, 13), colorValue3,
+            TextKt.Text(preview, androidx.compose.foundation.layout.a.h(companion, 0.0F, 1.0F, 0.0F, 0.0F, 13), previewColor,
                     previewSize, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3120, 3120, 120816);
             composer.end(true);
             composer.end(true);

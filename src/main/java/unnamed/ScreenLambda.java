@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import java.util.List;
-
 // Composable lambda bodies; mode selects which one runs.
 public final class ScreenLambda implements ThreeArgFunction {
     public final int mode;
@@ -28,14 +26,14 @@ public final class ScreenLambda implements ThreeArgFunction {
         // those bodies are only reached through these cases.
         switch (this.mode) {
             case 0:
-                androidx.compose.foundation.layout.c BoxWithConstraints = (androidx.compose.foundation.layout.c) obj;
+                androidx.compose.foundation.layout.c boxScope = (androidx.compose.foundation.layout.c) obj;
                 wv composer = (wv) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                BoxWithConstraints.getClass();
+                boxScope.getClass();
                 // When the caller left the change bits of the scope open (low bits 6 clear), the
                 // scope is checked here: 4 marks it changed and 2 unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(BoxWithConstraints) ? 4 : 2;
+                    intValue |= composer.f(boxScope) ? 4 : 2;
                 }
                 // Masked value 18 means the scope is unchanged and the mask bit is clear; if the
                 // composer can also skip, the whole body is skipped and last frame's output kept.
@@ -44,20 +42,20 @@ public final class ScreenLambda implements ThreeArgFunction {
                 } else {
                     AnnouncementColors announcementColors = this.palette;
                     InboxViewModel inboxViewModel = this.viewModel;
-                    DensityScope density = BoxWithConstraints.a;
-                    long constraints = BoxWithConstraints.b;
+                    DensityScope density = boxScope.a;
+                    long constraints = boxScope.b;
                     // Wide layout once at least 840dp of width is available
-                    boolean compose = Float.compare(xx.d(constraints) ? density.intToDp(xx.h(constraints)) : Float.POSITIVE_INFINITY, 840.0f) >= 0;
+                    boolean isWide = Float.compare(xx.d(constraints) ? density.intToDp(xx.h(constraints)) : Float.POSITIVE_INFINITY, 840.0f) >= 0;
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
-                    ColumnLayoutPolicy compose2 = MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, composer, 0);
+                    ColumnLayoutPolicy columnPolicy = MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, composer, 0);
                     int CurrentCompositeKeyHash = composer.P;
                     hj1 currentCompositionLocalMap = composer.m();
                     Modifier materialize = ComposedModifiers.materialize(composer, fillMaxSize);
                     UiNodes.companion.getClass();
                     hw constructor = kv.b;
                     // Node start, create-or-reuse, property setters and the matching end call must
-                    // stay paired; the true passed at 107 closes this column.
+                    // stay paired; the p(true) after the login-state branches closes this column.
                     composer.T();
                     if (composer.O) {
                         composer.l(constructor);
@@ -65,7 +63,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         composer.b0();
                     }
                     SetterKey setterKey = kv.e;
-                    fz1.m(composer, setterKey, compose2);
+                    fz1.m(composer, setterKey, columnPolicy);
                     SetterKey setterKey2 = kv.d;
                     fz1.m(composer, setterKey2, currentCompositionLocalMap);
                     SetterKey setterKey3 = kv.f;
@@ -79,8 +77,8 @@ public final class ScreenLambda implements ThreeArgFunction {
                     // Each login-state branch opens its own group with a distinct key, so
                     // switching state replaces that subtree instead of reusing the other branch's
                     // slots.
-                    AuthState consume = (AuthState) inboxViewModel.loginState.getValue();
-                    int ordinal = consume.ordinal();
+                    AuthState authState = inboxViewModel.loginState.getValue();
+                    int ordinal = authState.ordinal();
                     if (ordinal == 0) {
                         composer.Q(529473855);
                         k61 measurePolicy = Layouts.column(Alignments.center, false);
@@ -122,14 +120,14 @@ public final class ScreenLambda implements ThreeArgFunction {
                     // The update prompt is drawn after the column, so it sits above the content:
                     // top-end with 150dp end padding when wide, or bottom-end inside the insets
                     // and 76dp above the bottom when narrow.
-                    AnnouncementPostContent.showUpdatePrompt(inboxViewModel, compose ? androidx.compose.foundation.layout.a.h(BoxWithConstraints.a(companion, Alignments.topEnd), 0.0f, 12.0f, 150.0f, 0.0f, 9) : androidx.compose.foundation.layout.a.h(InsetModifiers.withInsets(BoxWithConstraints.a(companion, Alignments.bottomEnd)), 0.0f, 0.0f, 12.0f, 76.0f, 3), composer, 8);
+                    AnnouncementPostContent.showUpdatePrompt(inboxViewModel, isWide ? androidx.compose.foundation.layout.a.h(boxScope.a(companion, Alignments.topEnd), 0.0f, 12.0f, 150.0f, 0.0f, 9) : androidx.compose.foundation.layout.a.h(InsetModifiers.withInsets(boxScope.a(companion, Alignments.bottomEnd)), 0.0f, 0.0f, 12.0f, 76.0f, 3), composer, 8);
                 }
                 return Unit.INSTANCE;
             case 1:
-                LabelScope SectionSpacer = (LabelScope) obj;
+                LabelScope sectionScope = (LabelScope) obj;
                 wv composer2 = (wv) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                SectionSpacer.getClass();
+                sectionScope.getClass();
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -170,10 +168,10 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 5:
-                LabelScope FeedColumn = (LabelScope) obj;
+                LabelScope feedScope = (LabelScope) obj;
                 wv composer6 = (wv) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
-                FeedColumn.getClass();
+                feedScope.getClass();
                 if ((intValue6 & 17) == 16 && composer6.x()) {
                     composer6.L();
                 } else {
@@ -194,13 +192,13 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 6:
-                LabelScope ListColumn = (LabelScope) obj;
+                LabelScope listScope = (LabelScope) obj;
                 wv composer7 = (wv) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
-                ListColumn.getClass();
+                listScope.getClass();
                 if ((intValue7 & 17) == 16 && composer7.x()) {
                     composer7.L();
-                } else if (((List) this.viewModel.timeline.getValue()).size() >= 40) {
+                } else if (this.viewModel.timeline.getValue().size() >= 40) {
                     composer7.Q(-755248602);
                     InboxViewModel inboxViewModel3 = this.viewModel;
                     boolean changedInstance2 = composer7.h(inboxViewModel3);
@@ -217,10 +215,10 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 7:
-                ScaffoldScope Column = (ScaffoldScope) obj;
+                ScaffoldScope themeScope = (ScaffoldScope) obj;
                 wv composer8 = (wv) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
-                Column.getClass();
+                themeScope.getClass();
                 if ((intValue8 & 17) == 16 && composer8.x()) {
                     composer8.L();
                 } else {
@@ -250,10 +248,10 @@ public final class ScreenLambda implements ThreeArgFunction {
                     // This group wraps the loop, so each theme entry adds its own remembered slots
                     // in a fixed order; that order must not change between compositions.
                     composer8.Q(1212812014);
-                    for (ThemeMode themeMode : (Iterable<ThemeMode>) ThemeMode.ENTRIES) {
+                    for (ThemeMode themeMode : ThemeMode.ENTRIES) {
                         // Selection uses identity against the current theme value, so exactly one
                         // button is highlighted when the value is one of the entries.
-                        boolean selected = (ThemeMode) inboxViewModel4.theme.getValue() == themeMode;
+                        boolean selected = inboxViewModel4.theme.getValue() == themeMode;
                         // The key covers both the view model and the entry's ordinal, so each
                         // button's remembered action stays tied to its own theme.
                         boolean changedInstance3 = composer8.h(inboxViewModel4) | composer8.d(themeMode.ordinal());
@@ -274,10 +272,10 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 8:
-                ScaffoldScope Column2 = (ScaffoldScope) obj;
+                ScaffoldScope soundScope = (ScaffoldScope) obj;
                 wv composer9 = (wv) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
-                Column2.getClass();
+                soundScope.getClass();
                 if ((intValue9 & 17) == 16 && composer9.x()) {
                     composer9.L();
                 } else {
@@ -325,30 +323,30 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 9:
-                ScaffoldScope ConnectedTextColumn = (ScaffoldScope) obj;
+                ScaffoldScope versionScope = (ScaffoldScope) obj;
                 wv composer10 = (wv) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
-                ConnectedTextColumn.getClass();
+                versionScope.getClass();
                 if ((intValue10 & 17) == 16 && composer10.x()) {
                     composer10.L();
                 } else {
                     AnnouncementColors announcementColors6 = this.palette;
                     InboxViewModel inboxViewModel6 = this.viewModel;
-                    vh1 pendingSpaceState = inboxViewModel6.lastRefreshAt;
-                    vh1 roomFilterState = inboxViewModel6.roomFilter;
+                    vh1 lastCheckState = inboxViewModel6.lastRefreshAt;
+                    vh1 readyReleaseState = inboxViewModel6.roomFilter;
                     Texts.text("App version ".concat(AppConfig.appVersion), null, announcementColors6.textPrimary, 0L, TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer10, 196608, 0, 131034);
                     String status;
                     // The branches are checked in priority order: an active check, then a ready
                     // release, then the last check time, then the default text.
-                    if ((Boolean) inboxViewModel6.syncStarted.getValue()) {
+                    if (inboxViewModel6.syncStarted.getValue()) {
                         status = "Checking…";
-                    } else if ((InstallerSource) roomFilterState.getValue() != null) {
-                        InstallerSource value = (InstallerSource) roomFilterState.getValue();
+                    } else if ((InstallerSource) readyReleaseState.getValue() != null) {
+                        InstallerSource value = (InstallerSource) readyReleaseState.getValue();
                         // A null version is passed on to join as it is; the null check above means
                         // value itself is never null here.
                         status = Strings.join("Version ", value != null ? value.info.version : null, " is ready");
-                    } else if ((Long) pendingSpaceState.getValue() != null) {
-                        Long value = (Long) pendingSpaceState.getValue();
+                    } else if ((Long) lastCheckState.getValue() != null) {
+                        Long value = (Long) lastCheckState.getValue();
                         // getClass throws if the value became null between the check and this
                         // read.
                         value.getClass();
@@ -359,7 +357,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                     Texts.text(status, null, announcementColors6.textSecondary, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 3072, 0, 131058);
                     // Showing the button depends on the ready release alone, not on the status
                     // chosen above, so the text and the button can disagree.
-                    if (roomFilterState.getValue() != null) {
+                    if (readyReleaseState.getValue() != null) {
                         composer10.Q(-1259023675);
                         boolean changedInstance5 = composer10.h(inboxViewModel6);
                         Object rememberedValue6 = composer10.G();
@@ -376,10 +374,10 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 10:
-                ScaffoldScope Row = (ScaffoldScope) obj;
+                ScaffoldScope profileScope = (ScaffoldScope) obj;
                 wv composer11 = (wv) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
-                Row.getClass();
+                profileScope.getClass();
                 if ((intValue11 & 17) == 16 && composer11.x()) {
                     composer11.L();
                 } else {
@@ -411,7 +409,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                     fz1.m(composer11, setterKey10, materialize5);
                     AnnouncementPostContent.UserAvatar((String) userNameState.getValue(), false, 0.0f, composer11, 48, 4);
                     Spacers.spacer(composer11, androidx.compose.foundation.layout.d.k(companion4, 12.0f));
-                    ColumnLayoutPolicy compose3 = MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, composer11, 0);
+                    ColumnLayoutPolicy columnPolicy2 = MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, composer11, 0);
                     int CurrentCompositeKeyHash6 = composer11.P;
                     hj1 currentCompositionLocalMap6 = composer11.m();
                     Modifier materialize6 = ComposedModifiers.materialize(composer11, companion4);
@@ -421,7 +419,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                     } else {
                         composer11.b0();
                     }
-                    fz1.m(composer11, setterKey7, compose3);
+                    fz1.m(composer11, setterKey7, columnPolicy2);
                     fz1.m(composer11, setterKey8, currentCompositionLocalMap6);
                     if (composer11.O || !ResultUtils.isEqual(composer11.G(), CurrentCompositeKeyHash6)) {
                         UpdaterInit.initNode(CurrentCompositeKeyHash6, composer11, CurrentCompositeKeyHash6, setterKey9);
@@ -440,10 +438,10 @@ public final class ScreenLambda implements ThreeArgFunction {
             // Every mode not listed, including those above 10, comes here and needs an
             // animated-visibility scope as its first argument.
             default:
-                rv1 AnimatedVisibility = (rv1) obj;
+                rv1 visibilityScope = (rv1) obj;
                 wv composer12 = (wv) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
-                AnimatedVisibility.getClass();
+                visibilityScope.getClass();
                 if ((intValue12 & 17) == 16 && composer12.x()) {
                     composer12.L();
                 } else if (this.viewModel.getBusy()) {

@@ -8,9 +8,9 @@ public final class ScreenTextLambda implements ThreeArgFunction {
     public final int kind;
     public final ScreenStrings state;
 
-    public ScreenTextLambda(ScreenStrings screenStrings, int i) {
-        this.kind = i;
-        this.state = screenStrings;
+    public ScreenTextLambda(ScreenStrings state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
@@ -27,9 +27,9 @@ public final class ScreenTextLambda implements ThreeArgFunction {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long j = this.state.mutedColor;
+                    long mutedColor = this.state.mutedColor;
                     Modifier padding = androidx.compose.foundation.layout.a.d(ModifierCompanion.INSTANCE, 20);
-                    TextComposables.text("No conversations yet. Your Acme contact adds you to your company from the admin portal.", padding, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131064);
+                    TextComposables.text("No conversations yet. Your Acme contact adds you to your company from the admin portal.", padding, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131064);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -97,9 +97,9 @@ public final class ScreenTextLambda implements ThreeArgFunction {
                 if ((changed4 & 0x11) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    long j2 = this.state.mutedColor;
+                    long mutedColor = this.state.mutedColor;
                     long packInt = TextLayoutUtils.packInt(13);
-                    TextComposables.text("Loading people…", androidx.compose.foundation.layout.a.d(ModifierCompanion.INSTANCE, 16), j2, packInt, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3126, 0, 131056);
+                    TextComposables.text("Loading people…", androidx.compose.foundation.layout.a.d(ModifierCompanion.INSTANCE, 16), mutedColor, packInt, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3126, 0, 131056);
                 }
                 return Unit.INSTANCE;
             case 4:
