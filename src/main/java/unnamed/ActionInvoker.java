@@ -17,11 +17,10 @@ public final class ActionInvoker implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        int i = this.selector;
         UnitValue unit = UnitValue.INSTANCE;
         RoomEntry roomEntry = this.holder;
         InboxViewModel inbox = this.receiver;
-        switch (i) {
+        switch (this.selector) {
             case 0:
                 inbox.navigateToRoom(roomEntry.roomId);
                 return unit;

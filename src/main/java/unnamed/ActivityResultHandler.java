@@ -43,9 +43,9 @@ public final class ActivityResultHandler implements ResultCallback {
                 if (picker == null) {
                     activity.photoFile().delete();
                     if (success) {
-                        InboxViewModel ivm = activity.router;
-                        if (ivm != null) {
-                            ivm.setBanner("The picture could not be sent. Open the chat and try again.");
+                        InboxViewModel viewModel = activity.router;
+                        if (viewModel != null) {
+                            viewModel.setBanner("The picture could not be sent. Open the chat and try again.");
                         }
                     }
                 } else if (!success) {

@@ -15,7 +15,7 @@ public final class ClientContinuation extends BaseContinuation {
     }
 
     /**
-     * Sets the sign bit of label to mark a resumption, then re-enters parse with this
+     * Sets the sign bit of label to mark a resumption, then re-enters activate with this
      * continuation.
      */
     @Override

@@ -17,27 +17,25 @@ public final class MapFillAction implements NoArgFunction {
     public final Object invoke() {
         Unit invokeUnit = Unit.INSTANCE;
         boolean allowedOnThisDevice = this.enabled;
-        KeyedStore iterator2 = this.target;
-        ArrayList iterator = this.keys;
+        KeyedStore target = this.target;
+        ArrayList keys = this.keys;
         // Mode 0 takes string keys directly; other modes take each InviteLink's room entry key,
         // and a wrong element type throws ClassCastException.
         switch (mode) {
             case 0: {
                 int i = 0;
-                int size = iterator.size();
+                int size = keys.size();
                 while (i < size) {
-                    Object next = iterator.get(i);
-                    iterator2.put((String) next, !allowedOnThisDevice);
+                    target.put((String) keys.get(i), !allowedOnThisDevice);
                     i += 1;
                 }
                 return invokeUnit;
             }
             default: {
                 int j = 0;
-                int size2 = iterator.size();
+                int size2 = keys.size();
                 while (j < size2) {
-                    Object next2 = iterator.get(j);
-                    iterator2.put(((RoomEntry) ((InviteLink) next2).value).key, !allowedOnThisDevice);
+                    target.put(((RoomEntry) ((InviteLink) keys.get(j)).value).key, !allowedOnThisDevice);
                     j += 1;
                 }
                 return invokeUnit;

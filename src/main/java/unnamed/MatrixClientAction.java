@@ -2,8 +2,6 @@ package unnamed;
 
 import de.connect2x.trixnity.client.MatrixClient;
 
-import java.util.ArrayList;
-
 /**
  * kind 0 pins the room and then launches CoroutineBlock. Any other value only launches
  * RoomActionContinuation and leaves the pinned list alone.
@@ -21,9 +19,8 @@ public final class MatrixClientAction implements NoArgFunction {
 
    @Override
    public final Object invoke() {
-      int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      switch (kind) {
+      switch (this.kind) {
          case 0:
             {
                ContactRequest room = this.room;
@@ -35,8 +32,7 @@ public final class MatrixClientAction implements NoArgFunction {
                if (client != null) {
                   // The pinned list is set before the coroutine is launched, so observers see the
                   // pin straight away.
-                  ArrayList list = CollectionUtils.plus(owner.getPinnedRooms(), room);
-                  owner.pinnedRooms.setValue(list);
+                  owner.pinnedRooms.setValue(CollectionUtils.plus(owner.getPinnedRooms(), room));
                   ThrowHelper2.launch(
                           owner.scope,
                           null,

@@ -13,7 +13,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks a resumed call, so parse continues from the saved label.
+        // Setting the sign bit marks a resumed call, so createClient continues from the saved
+        // label.
         this.label |= Integer.MIN_VALUE;
         Object obj = this.owner.createClient(null, this);
         // A suspension marker is passed through unchanged; any other outcome is wrapped.

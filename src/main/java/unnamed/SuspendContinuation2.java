@@ -15,7 +15,7 @@ public final class SuspendContinuation2 extends ContinuationImpl {
          this.result = result;
          // Setting the sign bit of label marks a resumption, so loadAttachmentBytes continues from
          // the saved label rather than starting anew.
-         this.label |= -2147483648;
+         this.label |= Integer.MIN_VALUE;
          return this.owner.loadAttachmentBytes(null, null, this);
       }
    }

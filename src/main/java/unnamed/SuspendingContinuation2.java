@@ -14,8 +14,8 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the sign bit tells parse that it is resuming this continuation rather than
-      // starting a fresh call.
+      // Setting the sign bit tells fetchCompanyName that it is resuming this continuation rather
+      // than starting a fresh call.
       this.label |= Integer.MIN_VALUE;
       return this.owner.fetchCompanyName(null, null, this);
    }
