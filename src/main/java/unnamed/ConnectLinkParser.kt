@@ -146,10 +146,10 @@ object ConnectLinkParser {
      * not a custom event or cannot be read.
      */
     suspend fun fetchRoomCustomState(client: MatrixClient, roomId: RoomId): Map<String, String> = runCatching {
-        val raw = client.api.room.getStateEventContent("ca.ls3.company", roomId).getOrThrow() as? UnknownEventContent
+        val content = client.api.room.getStateEventContent("ca.ls3.company", roomId).getOrThrow() as? UnknownEventContent
         // Every value must be a JSON primitive. A nested object or array throws, and the whole
         // state then reads as empty.
-        raw?.raw?.mapValues { it.value.jsonPrimitive.content } ?: emptyMap()
+        content?.raw?.mapValues { it.value.jsonPrimitive.content } ?: emptyMap()
     }.getOrElse { emptyMap() }
 
     /**

@@ -22,50 +22,49 @@ import kotlin.coroutines.Continuation
  */
 class CreateDmRoomLambda(
     private val matrixClient: MatrixClient,
-    private val dmNames: MemberInfo,
-    private val pendingInviteSpaces: RoomMeta?,
+    private val invitee: MemberInfo,
+    private val company: RoomMeta?,
     private val viewModel: InboxViewModel,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(
-        delay: CoroutineScope,
+        scope: CoroutineScope,
     ) {
-        val room = viewModel.dmNames
-        val dm = matrixClient.api.room
-        val setOf = setOf(dmNames.userId)
+        val dmNames = viewModel.dmNames
+        val roomApi = matrixClient.api.room
+        val invitees = setOf(invitee.userId)
         // The encryption state event uses an empty state key, as room-wide state events do.
-        val createRoom = InitialStateEvent<de.connect2x.trixnity.core.model.events.m.room.EncryptionEventContent>(EncryptionEventContent(), "")
-        // The custom company state event is added only when pendingInviteSpaces is set;
+        val encryptionEvent = InitialStateEvent<de.connect2x.trixnity.core.model.events.m.room.EncryptionEventContent>(EncryptionEventContent(), "")
+        // The custom company state event is added only when company is set;
         // listOfNotNull drops it otherwise.
-        val invitePair = pendingInviteSpaces?.let { pair ->
+        val companyEvent = company?.let { room ->
             // Custom state event carrying the company id.
             val content = LinkedHashMap<String, JsonElement>()
-            content.put("company", JsonPrimitive(pair.companyId))
+            content.put("company", JsonPrimitive(room.companyId))
             InitialStateEvent(
                 UnknownEventContent(JsonObject(content), EventContentBlocks(), "ca.ls3.dm"),
                 "",
             )
         }
-        val call = dm.createRoom(
-            invite = setOf,
-            initialState = listOfNotNull(createRoom, invitePair),
+        val result = roomApi.createRoom(
+            invite = invitees,
+            initialState = listOfNotNull(encryptionEvent, companyEvent),
             preset = CreateRoom.Request.Preset.TRUSTED_PRIVATE,
             isDirect = true,
         )
         // The busy flag is cleared before the result is checked, so it is reset on both success
         // and failure.
         viewModel.setBusy(false)
-        call.onSuccess { roomId ->
+        result.onSuccess { roomId ->
             val rawRoomId = roomId.full
             // The name is stored under the full room id string, and that same string is the key
             // written to the file.
-            room[rawRoomId] = dmNames.name
-            val dmNamesEntry = pendingInviteSpaces
+            dmNames[rawRoomId] = invitee.name
             try {
-                val d = File(AppConfig.dataDir, "dmnames.txt")
+                val namesFile = File(AppConfig.dataDir, "dmnames.txt")
                 // The whole map is written again each time, one "roomId<TAB>name" line per entry,
                 // so the file mirrors the map.
-                ResultUtils.writeText(d, room.entries.joinToString(separator = "\n") { "${it.key}\t${it.value}" })
+                ResultUtils.writeText(namesFile, dmNames.entries.joinToString(separator = "\n") { "${it.key}\t${it.value}" })
             } catch (e: Throwable) {
                 // Failures writing the names file are ignored.
             }
@@ -74,12 +73,12 @@ class CreateDmRoomLambda(
             viewModel.setInviteSending(true)
             // The selected room id is set to the company id only when the room was created for a
             // company invite.
-            if (dmNamesEntry != null) {
-                viewModel.setSelectedRoomId(dmNamesEntry.companyId)
+            if (company != null) {
+                viewModel.setSelectedRoomId(company.companyId)
             }
         }
         // Success and failure exclude each other, so only one of these two branches runs.
-        if (call.exceptionOrNull() != null) {
+        if (result.exceptionOrNull() != null) {
             viewModel.pendingSpaceId.value = "Could not send the request. Check your connection and try again."
         }
     }

@@ -8,12 +8,12 @@ import de.connect2x.trixnity.client.MatrixClient
 class RoomListLambda(
     private val matrixClient: MatrixClient,
     private val memberRooms: List<Any?>,
-    private val dm: Int,
+    private val kind: Int,
 ) {
     suspend fun invoke(
-        delay: CoroutineScopeHolder,
+        scope: CoroutineScopeHolder,
     ): Any? {
-        // The dm field takes no part in the call; only the client and the room list are passed
+        // The kind field takes no part in the call; only the client and the room list are passed
         // through.
         return ConnectLinkParser.buildRoomMetas(matrixClient, memberRooms.filterIsInstance<de.connect2x.trixnity.client.store.Room>())
     }

@@ -43,13 +43,13 @@ class RoomMemberCollector(
         }
         val gate = ConcurrencyGate(8)
         // If the lookup exceeds 15 seconds, every member falls back to their full name.
-        val eladjasBySubjectUserId = withTimeoutOrNull(15000) { RoomSender(null, null, client, null, null).buildRoomMap(this, byUserId, gate) }.orEmpty()
+        val profileNameByUserId = withTimeoutOrNull(15000) { RoomSender(null, null, client, null, null).buildRoomMap(this, byUserId, gate) }.orEmpty()
         val displayedMembers = byUserId.values.map { member ->
             val fullName = member.name
             // A blank looked-up name also falls back to the full name.
-            val eladjasnev = eladjasBySubjectUserId[member.userId]?.takeIf { it.isNotBlank() } ?: fullName
-            val subtitle = if (selfCnFromMatrixChanged) fullName.takeIf { it != eladjasnev }.orEmpty() else ""
-            member.copy(name = eladjasnev, subtitle = subtitle)
+            val shownName = profileNameByUserId[member.userId]?.takeIf { it.isNotBlank() } ?: fullName
+            val subtitle = if (selfCnFromMatrixChanged) fullName.takeIf { it != shownName }.orEmpty() else ""
+            member.copy(name = shownName, subtitle = subtitle)
         }
         // Members with an empty subtitle sort first, then by shown name.
         viewModel.pendingRoom.value = displayedMembers.sortedWith(compareBy({ it.subtitle }, { it.name }))

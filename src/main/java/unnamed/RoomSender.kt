@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation
 
 class RoomSender(
     private val roomIds: ArrayList<RoomId>?,
-    private val list: InboxViewModel?,
-    private var scoping: MatrixClient?,
-    private val scoper: String?,
+    private val viewModel: InboxViewModel?,
+    private var client: MatrixClient?,
+    private val body: String?,
     completion: Continuation<*>?,
 ) : suspend (Any?) -> kotlin.Unit {
     override suspend fun invoke(anyValue: Any?) {
@@ -22,14 +22,14 @@ class RoomSender(
         // Number of rooms whose send threw.
         val failed = roomIdList.count { roomId ->
             runCatching {
-                scoping!!.room.sendMessage(
+                client!!.room.sendMessage(
                     roomId,
-                    builder = TextMessageLambda(0, scoper!!, null)
+                    builder = TextMessageLambda(0, body!!, null)
                 )
             }.isFailure
         }
 
-        list!!.showStatus(
+        viewModel!!.showStatus(
             if (failed == 0) {
                 "Sending to ${roomIdList.size} ${if (roomIdList.size == 1) "provider" else "providers"}."
             } else {
@@ -39,11 +39,11 @@ class RoomSender(
     }
 
     suspend fun buildRoomMap(
-        anyValue: CoroutineScope,
-        anyValue2: LinkedHashMap<UserId, *>,
+        scope: CoroutineScope,
+        members: LinkedHashMap<UserId, *>,
         directory: UserDirectory,
-    ) = anyValue2.keys
-        .map { userId -> userId to anyValue.async(block = UserLookupTask(directory, this.scoping, userId, null)) }
+    ) = members.keys
+        .map { userId -> userId to scope.async(block = UserLookupTask(directory, this.client, userId, null)) }
         .associate { it.first to it.second.await() }
 
 }

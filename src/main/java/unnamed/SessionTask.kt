@@ -96,9 +96,9 @@ internal class SessionTask(private val session: InboxViewModel) {
         if (client == null) session.loginState.value = AuthState.SignedOut else session.onSignedIn(client)
         // A remembered room is opened once, after sign-in handling, and cleared first so it never
         // reopens.
-        session.previousRoomId?.let { room ->
+        session.previousRoomId?.let { roomId ->
             session.previousRoomId = null
-            session.navigateToRoom(room)
+            session.navigateToRoom(roomId)
         }
     }
 }

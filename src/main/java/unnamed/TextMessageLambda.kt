@@ -5,7 +5,7 @@ import de.connect2x.trixnity.client.room.message.text
 
 /** Appends [line] as plain text to the message being built. */
 class TextMessageLambda(
-    private val msg: Int,
+    private val caseIndex: Int,
     private val line: String,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (MessageBuilder) -> kotlin.Unit {
