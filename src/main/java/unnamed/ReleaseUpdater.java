@@ -12,7 +12,6 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
-import java.nio.charset.Charset;
 import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -34,8 +33,7 @@ public final class ReleaseUpdater {
         try {
             InputStream stream = openStream(System.getProperty("updates.url", "https://support.northwind.example") + "/apps/latest.json?t="
                     + System.currentTimeMillis());
-            Charset charset = TextCharsets.UTF_8;
-            BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(stream, TextCharsets.UTF_8), 8192);
             String text;
             try {
                 text = TextStreamsKt.readText(reader);
@@ -48,8 +46,7 @@ public final class ReleaseUpdater {
                 }
             }
             reader.close();
-            JsonCodec json = releaseInfoSerializer;
-            ReleaseInfo info = (ReleaseInfo) ((Map) json.decodeFromString(
+            ReleaseInfo info = (ReleaseInfo) ((Map) releaseInfoSerializer.decodeFromString(
                     new MapCodec(StringCodec.INSTANCE, ReleaseInfo.Companion.serializer(), 1), text))
                     .get((String) platformKey.getValue());
             if (info != null && !StringExtensions.isBlank(info.file) && isNewerVersion(info.version, currentVersion)) {
@@ -81,10 +78,10 @@ public final class ReleaseUpdater {
                 return absolutePath;
             }
             workDir.mkdirs();
-            File file2 = new File(workDir, info.file + ".part");
+            File partFile = new File(workDir, info.file + ".part");
             InputStream inputStream = openStream(installerSource.url);
             try {
-                FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                FileOutputStream fileOutputStream = new FileOutputStream(partFile);
                 try {
                     byte[] buffer = new byte[65536];
                     long written = 0;
@@ -110,15 +107,15 @@ public final class ReleaseUpdater {
                 throw error;
             }
             inputStream.close();
-            if (!StringExtensions.isBlank(expected) && !fileMd5(file2).equals(expected)) {
-                file2.delete();
+            if (!StringExtensions.isBlank(expected) && !fileMd5(partFile).equals(expected)) {
+                partFile.delete();
                 ReportingKt.fail("the download did not arrive intact");
                 return null;
             }
             if (file.isFile()) {
                 file.delete();
             }
-            if (!file2.renameTo(file)) {
+            if (!partFile.renameTo(file)) {
                 ReportingKt.fail("could not save the download");
                 return null;
             }
@@ -132,18 +129,18 @@ public final class ReleaseUpdater {
     }
 
     public static boolean isNewerVersion(String version, String current) {
-        ArrayList listVersionParts = versionParts(version);
-        ArrayList listVersionParts2 = versionParts(current);
-        if (listVersionParts.isEmpty()) {
+        ArrayList parts = versionParts(version);
+        ArrayList currentParts = versionParts(current);
+        if (parts.isEmpty()) {
             return false;
         }
-        if (listVersionParts2.isEmpty()) {
+        if (currentParts.isEmpty()) {
             return true;
         }
-        int max = Math.max(listVersionParts.size(), listVersionParts2.size());
+        int max = Math.max(parts.size(), currentParts.size());
         for (int i = 0; i < max; i++) {
-            int part = ((Number) (i >= 0 && i < listVersionParts.size() ? listVersionParts.get(i) : 0)).intValue();
-            int currentPart = ((Number) (i >= 0 && i < listVersionParts2.size() ? listVersionParts2.get(i) : 0)).intValue();
+            int part = ((Number) (i >= 0 && i < parts.size() ? parts.get(i) : 0)).intValue();
+            int currentPart = ((Number) (i >= 0 && i < currentParts.size() ? currentParts.get(i) : 0)).intValue();
             if (part != currentPart) {
                 return part > currentPart;
             }
@@ -179,15 +176,15 @@ public final class ReleaseUpdater {
 
     public static ArrayList versionParts(String version) {
         Iterable parts = StringExtensions.split(StringExtensions.trim(version).toString(), new char[]{'.'}, 6);
-        ArrayList arrayList = new ArrayList();
+        ArrayList numbers = new ArrayList();
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             Integer number = NumberParsing.toIntOrNull((String) it.next());
             if (number != null) {
-                arrayList.add(number);
+                numbers.add(number);
             }
         }
-        return arrayList;
+        return numbers;
     }
 
     public static InputStream openStream(String url) throws IOException {
