@@ -126,7 +126,7 @@ public final class AnnouncementPostContent {
     public static void showUpdatePrompt(InboxViewModel inboxViewModel, ComposeModifier modifier, wv composer, int i) {
         composer.Q(-80817532);
         SnapshotState dismissed = rememberState(composer, null);
-        InstallerSource source = (InstallerSource) inboxViewModel.roomFilter.getValue();
+        InstallerSource source = (InstallerSource) inboxViewModel.readyRelease.getValue();
         if (source == null || dismissed.getValue() == source) {
             composer.Q(-80814115);
             composer.p(false);

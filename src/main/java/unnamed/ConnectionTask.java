@@ -95,7 +95,7 @@ public final class ConnectionTask implements NoArgFunction {
             // When no match is found, creation runs in a coroutine on the view model's scope while
             // busy is set.
             viewModel.setBusy(true);
-            viewModel.pendingSpaceId.setValue(null);
+            viewModel.dmError.setValue(null);
             ThrowHelper2.launch(viewModel.scope, null, new CreateDmRoomLambda(mx, invitee, preferredRoom, viewModel, null), 3);
             return Unit.INSTANCE;
          }

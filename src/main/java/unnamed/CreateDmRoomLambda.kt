@@ -79,7 +79,7 @@ class CreateDmRoomLambda(
         }
         // Success and failure exclude each other, so only one of these two branches runs.
         if (result.exceptionOrNull() != null) {
-            viewModel.pendingSpaceId.value = "Could not send the request. Check your connection and try again."
+            viewModel.dmError.value = "Could not send the request. Check your connection and try again."
         }
     }
 }

@@ -59,7 +59,7 @@ public final class DeferredAction2 implements NoArgFunction {
                // A body that is empty after trimming, or an empty target list, makes this a no-op.
                // Three targets show "Posting to 3…", and the trimmed body is what gets sent.
                if (body.length() != 0 && !targets.isEmpty()) {
-                  binder.setShowInbox(false);
+                  binder.setShowPostSheet(false);
                   binder.setSearchQuery("Posting to " + targets.size() + "…");
                   ThrowHelper2.launch(binder.scope, null, new RoomSender(targets, binder, mx, body, null), 3);
                }

@@ -33,11 +33,11 @@ public final class InboxAction implements Function0 {
             case 2:
             case 23:
                 // "Update now": download the ready release, then hand it to the installer hook.
-                ThrowHelper2.launch(this.viewModel.scope, null, new CoroutineBlock(this.viewModel, (InstallerSource) this.viewModel.roomFilter.getValue(), AppConfig.thirdActivityHook, null), 3);
+                ThrowHelper2.launch(this.viewModel.scope, null, new CoroutineBlock(this.viewModel, (InstallerSource) this.viewModel.readyRelease.getValue(), AppConfig.thirdActivityHook, null), 3);
                 break;
             case 3:
                 // "Later" hides the card until another release is ready.
-                this.state.setValue(this.viewModel.roomFilter.getValue());
+                this.state.setValue(this.viewModel.readyRelease.getValue());
                 break;
             case 4:
                 this.viewModel.resendCode();

@@ -53,10 +53,10 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
     @JvmField val banner = state<String?>(null)
 
     // Updates (SessionTask.refreshInstaller): checking, when last checked, the ready release and the last error.
-    @JvmField val syncStarted = state(false)
+    @JvmField val checkingForUpdate = state(false)
     @JvmField val lastRefreshAt = state<Long?>(null)
-    @JvmField val roomFilter = state<InstallerSource?>(null)
-    @JvmField val spaceJob = state<String?>(null)
+    @JvmField val readyRelease = state<InstallerSource?>(null)
+    @JvmField val installerError = state<String?>(null)
     @JvmField val spaceLoading = state(false)
 
     // Rooms and their jobs.
@@ -285,8 +285,8 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
             setSheetVisible(false)
             true
         }
-        showInbox.value -> {
-            setShowInbox(false)
+        showPostSheet.value -> {
+            setShowPostSheet(false)
             true
         }
         sideListMode.value != SideListMode.Inbox -> {
@@ -398,14 +398,14 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
     fun spacesFor(meta: RoomMeta): List<RoomActivity> = getRooms().filter { it.parent == meta.id.full }.flatMap { roomsFor(it) }
 
     /** The hourly check for a new release of the app. */
-    suspend fun startSync() {
-        syncStarted.value = true
+    suspend fun runUpdateCheck() {
+        checkingForUpdate.value = true
         session.refreshInstaller()
     }
 
     /** "Check now": the same check at once. */
     fun checkForUpdates() {
-        scope.launch { startSync() }
+        scope.launch { runUpdateCheck() }
     }
 
     fun signOut() {
@@ -514,7 +514,6 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
     }.getOrDefault(HashMap())
 
     // Update download: its error (shown as the last try's) and its progress, null when none runs.
-    val installerError: SnapshotMutableState<String?> get() = spaceJob
     @JvmField val downloadState = state<Float?>(null)
 
     // Jobs' members.
@@ -569,7 +568,7 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
     /** New private chats: names by room id (pendingNames), whether one is being created, and its error. */
     val dmNames: MutableMap<String, String> get() = pendingNames
     @JvmField val creatingDm = state(false)
-    @JvmField val pendingSpaceId = state<String?>(null)
+    @JvmField val dmError = state<String?>(null)
 
     fun setCreatingDm(creating: Boolean) {
         creatingDm.value = creating
@@ -591,19 +590,19 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
 
     // New private message and post to everyone (RoomMemberCollector, ConnectionTask, DeferredAction2).
     /** The people one can write to, as RoomMemberCollector last listed them. */
-    @JvmField val pendingRoom = state<List<MemberInfo>>(emptyList())
+    @JvmField val people = state<List<MemberInfo>>(emptyList())
     /** The company a new private message is for, when the people list was opened from one. */
     @JvmField val inviteRoomId = state<RoomId?>(null)
     /** Whether the people list shows, and whether the post-to-everyone sheet shows. */
     @JvmField val sheetVisible = state(false)
-    @JvmField val showInbox = state(false)
+    @JvmField val showPostSheet = state(false)
 
     fun setSheetVisible(visible: Boolean) {
         sheetVisible.value = visible
     }
 
-    fun setShowInbox(show: Boolean) {
-        showInbox.value = show
+    fun setShowPostSheet(show: Boolean) {
+        showPostSheet.value = show
     }
 
     /**
@@ -614,8 +613,8 @@ class InboxViewModel(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : A
         val client = client ?: return
         val room = company ?: getRooms().firstOrNull() ?: return
         inviteRoomId.value = room.id
-        pendingRoom.value = emptyList()
-        pendingSpaceId.value = null
+        people.value = emptyList()
+        dmError.value = null
         setSheetVisible(true)
         scope.launch { RoomMemberCollector(client, room, this@InboxViewModel).collect(object : CoroutineScopeHolder, kotlinx.coroutines.CoroutineScope by this {}) }
     }

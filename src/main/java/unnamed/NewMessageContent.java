@@ -11,7 +11,7 @@ import java.util.Set;
 
 /**
  * The Inbox tab's "New private message" and "Post to everyone" (InboxTab shows them at its top):
- * the people list (sheetVisible) and the post-to-everyone sheet (showInbox) take the tab's place
+ * the people list (sheetVisible) and the post-to-everyone sheet (showPostSheet) take the tab's place
  * while shown.
  */
 public final class NewMessageContent {
@@ -26,7 +26,7 @@ public final class NewMessageContent {
             c.p(false);
             return true;
         }
-        if ((Boolean) inboxViewModel.showInbox.getValue()) {
+        if ((Boolean) inboxViewModel.showPostSheet.getValue()) {
             c.Q(-1170018002);
             post(inboxViewModel, palette, c);
             c.p(false);
@@ -48,7 +48,7 @@ public final class NewMessageContent {
         } else {
             c.Q(-1170018006);
             iconButton(() -> {
-                inboxViewModel.setShowInbox(true);
+                inboxViewModel.setShowPostSheet(true);
                 return Unit.INSTANCE;
             }, new IconBuilderFunction(palette, 4), c);
             c.p(false);
@@ -59,7 +59,7 @@ public final class NewMessageContent {
     }
 
     /**
-     * The people of the company (RoomMemberCollector's pendingRoom): "Loading people…" until they
+     * The people of the company (people, as RoomMemberCollector lists them): "Loading people…" until they
      * come, narrowed by "Find a person"; a person's row (InboxItemRows kind 0) writes to them
      * through ConnectionTask. A failed request shows its message.
      */
@@ -83,7 +83,7 @@ public final class NewMessageContent {
             c.p(false);
         }
         c.p(true);
-        String error = (String) inboxViewModel.pendingSpaceId.getValue();
+        String error = (String) inboxViewModel.dmError.getValue();
         if (error != null) {
             c.Q(-1170018013);
             Texts.text(error, androidx.compose.foundation.layout.a.e(ModifierCompanion.INSTANCE, 16.0f, 4.0f), palette.error, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
@@ -92,7 +92,7 @@ public final class NewMessageContent {
             c.Q(-1170018014);
             c.p(false);
         }
-        java.util.List<MemberInfo> everyone = (java.util.List<MemberInfo>) inboxViewModel.pendingRoom.getValue();
+        java.util.List<MemberInfo> everyone = (java.util.List<MemberInfo>) inboxViewModel.people.getValue();
         if (everyone.isEmpty()) {
             c.Q(-1170018015);
             new ScreenTextLambda(new ScreenStrings(palette), 3).invoke(ContentScope.INSTANCE, c, 6);
@@ -124,7 +124,7 @@ public final class NewMessageContent {
         AnnouncementPostContent.startNode(c, MeasurePolicies.columnPolicy(ResultUtils.topArrangement, Alignments.start, c, 0), fillMaxWidth);
         AnnouncementPostContent.startNode(c, FlowLayouts.row(ResultUtils.startArrangement, Alignments.centerVertically, c, 48), fillMaxWidth);
         iconButton(() -> {
-            inboxViewModel.setShowInbox(false);
+            inboxViewModel.setShowPostSheet(false);
             return Unit.INSTANCE;
         }, new IconBuilderFunction(palette, 9), c);
         TextFields.textField((String) textState.getValue(), new StateUpdater(textState, 0), new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), new IconBuilderFunction(palette, 7), c);

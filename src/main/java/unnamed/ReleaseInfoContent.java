@@ -69,7 +69,7 @@ public final class ReleaseInfoContent implements ThreeArgFunction {
             composerState.endGroup(false);
             // A non-null value is shown after "Last try failed — ", and null shows no line. Each
             // branch opens and closes its own group.
-            String lastError = (String) this.stateHolder.spaceJob.getValue();
+            String lastError = (String) this.stateHolder.installerError.getValue();
             if (lastError == null) {
                 composerState.startReplaceGroup(-913121676);
                 composerState.endGroup(false);

@@ -52,6 +52,6 @@ class RoomMemberCollector(
             member.copy(name = shownName, subtitle = subtitle)
         }
         // Members with an empty subtitle sort first, then by shown name.
-        viewModel.pendingRoom.value = displayedMembers.sortedWith(compareBy({ it.subtitle }, { it.name }))
+        viewModel.people.value = displayedMembers.sortedWith(compareBy({ it.subtitle }, { it.name }))
     }
 }

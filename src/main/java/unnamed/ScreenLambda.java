@@ -333,12 +333,12 @@ public final class ScreenLambda implements ThreeArgFunction {
                     AnnouncementColors announcementColors6 = this.palette;
                     InboxViewModel inboxViewModel6 = this.viewModel;
                     vh1 lastCheckState = inboxViewModel6.lastRefreshAt;
-                    vh1 readyReleaseState = inboxViewModel6.roomFilter;
+                    vh1 readyReleaseState = inboxViewModel6.readyRelease;
                     Texts.text("App version ".concat(AppConfig.appVersion), null, announcementColors6.textPrimary, 0L, TextDefaults.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer10, 196608, 0, 131034);
                     String status;
                     // The branches are checked in priority order: an active check, then a ready
                     // release, then the last check time, then the default text.
-                    if (inboxViewModel6.syncStarted.getValue()) {
+                    if (inboxViewModel6.checkingForUpdate.getValue()) {
                         status = "Checking…";
                     } else if ((InstallerSource) readyReleaseState.getValue() != null) {
                         InstallerSource value = (InstallerSource) readyReleaseState.getValue();

@@ -9,22 +9,22 @@ internal class SessionTask(private val session: InboxViewModel) {
         // Runs until the calling coroutine is cancelled; each pass starts a sync, then waits one
         // hour (60 * 60,000 ms).
         while (true) {
-            session.startSync()
+            session.runUpdateCheck()
             delay(60 * 60_000)
         }
     }
 
     suspend fun refreshInstaller() {
         val source = withContext(Dispatchers.Default) { ReleaseUpdater.fetchLatestRelease() }
-        session.syncStarted.value = false
+        session.checkingForUpdate.value = false
         session.lastRefreshAt.value = System.currentTimeMillis()
         if (source != null) {
             // Compares only the version; the same release keeps the last download error.
             val sourceChanged =
-                session.roomFilter.value?.info?.version != source.info.version
+                session.readyRelease.value?.info?.version != source.info.version
             if (sourceChanged) {
-                session.roomFilter.value = source
-                session.spaceJob.value = null
+                session.readyRelease.value = source
+                session.installerError.value = null
             }
             session.spaceLoading.value = false
         }
