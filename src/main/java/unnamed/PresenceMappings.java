@@ -7,7 +7,7 @@ public abstract class PresenceMappings {
      * Maps Presence ordinals to switch labels: ONLINE is 1, UNAVAILABLE is 2, and all others are
      * 0.
      */
-    public static final int[] $SwitchMap$de$taldevel$trixnity$core$model$events$m$Presence;
+    public static final int[] $SwitchMap$de$connect2x$trixnity$core$model$events$m$Presence;
 
     static {
         int[] ordinals = new int[Presence.values().length];
@@ -17,6 +17,6 @@ public abstract class PresenceMappings {
         try {
             ordinals[Presence.UNAVAILABLE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$de$taldevel$trixnity$core$model$events$m$Presence = ordinals;
+        $SwitchMap$de$connect2x$trixnity$core$model$events$m$Presence = ordinals;
     }
 }
