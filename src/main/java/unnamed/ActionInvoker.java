@@ -6,20 +6,20 @@ package unnamed;
  */
 public final class ActionInvoker implements NoArgFunction {
     public final int selector;
-    public final InboxViewModel receiver;
-    public final RoomEntry holder;
+    public final InboxViewModel viewModel;
+    public final RoomEntry room;
 
-    public ActionInvoker(InboxViewModel receiver, RoomEntry holder, int selector) {
+    public ActionInvoker(InboxViewModel viewModel, RoomEntry room, int selector) {
         this.selector = selector;
-        this.receiver = receiver;
-        this.holder = holder;
+        this.viewModel = viewModel;
+        this.room = room;
     }
 
     @Override
     public final Object invoke() {
         UnitValue unit = UnitValue.INSTANCE;
-        RoomEntry roomEntry = this.holder;
-        InboxViewModel inbox = this.receiver;
+        RoomEntry roomEntry = this.room;
+        InboxViewModel inbox = this.viewModel;
         switch (this.selector) {
             case 0:
                 inbox.navigateToRoom(roomEntry.roomId);

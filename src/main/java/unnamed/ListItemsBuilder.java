@@ -8,28 +8,28 @@ import java.util.ArrayList;
  */
 public final class ListItemsBuilder implements SingleArgFunction
 {
-    public final InboxViewModel callbacks;
+    public final InboxViewModel viewModel;
 
     public final ArrayList items;
 
     public final int kind;
 
-    public final AnnouncementColors scope;
+    public final AnnouncementColors colors;
 
     public ListItemsBuilder(ArrayList items, InboxViewModel inboxViewModel, AnnouncementColors announcementColors, int kind)
     {
         this.kind = kind;
         this.items = items;
-        this.callbacks = inboxViewModel;
-        this.scope = announcementColors;
+        this.viewModel = inboxViewModel;
+        this.colors = announcementColors;
     }
 
     @Override
     public final Object invoke(Object obj)
     {
         Unit unit = UnitResult.INSTANCE;
-        final AnnouncementColors announcementColors = this.scope;
-        final InboxViewModel inboxViewModel = this.callbacks;
+        final AnnouncementColors announcementColors = this.colors;
+        final InboxViewModel inboxViewModel = this.viewModel;
         final ArrayList items = this.items;
         LazyListBuilder builder = (LazyListBuilder)obj;
         // Any kind other than 0 takes the default branch.

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class MapFillAction implements NoArgFunction {
-    public final int mode; public final ArrayList keys; public final KeyedStore target; public final boolean enabled;
+    public final int mode; public final ArrayList keys; public final KeyedStore target; public final boolean allowedOnThisDevice;
     /**
      * Every entry is written as the negation of allowedOnThisDevice.
      */
@@ -11,12 +11,12 @@ public final class MapFillAction implements NoArgFunction {
         this.mode = mode;
         this.keys = keys;
         this.target = target;
-        this.enabled = allowedOnThisDevice;
+        this.allowedOnThisDevice = allowedOnThisDevice;
     }
     @Override
     public final Object invoke() {
         Unit invokeUnit = Unit.INSTANCE;
-        boolean allowedOnThisDevice = this.enabled;
+        boolean allowedOnThisDevice = this.allowedOnThisDevice;
         KeyedStore target = this.target;
         ArrayList keys = this.keys;
         // Mode 0 takes string keys directly; other modes take each InviteLink's room entry key,

@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class ModifierCallback implements SuspendFunction {
-    public final InboxViewModel scope; public final RoomMeta action; public final int kind;
-    public ModifierCallback(final InboxViewModel scope, final RoomMeta action, final int size, final int kind) {
+    public final InboxViewModel viewModel; public final RoomMeta company; public final int kind;
+    public ModifierCallback(final InboxViewModel viewModel, final RoomMeta company, final int size, final int kind) {
         this.kind = kind;
-        this.scope = scope;
-        this.action = action;
+        this.viewModel = viewModel;
+        this.company = company;
     }
     @Override
     public final Object invoke(final Object a, final Object b) {
         Unit unit = Unit.INSTANCE;
-        RoomMeta roomMeta = this.action;
-        InboxViewModel inboxViewModel = this.scope;
+        RoomMeta roomMeta = this.company;
+        InboxViewModel inboxViewModel = this.viewModel;
         Composer composer = (Composer) a;
         ((Integer) b).getClass();
         // Kind 0 renders the room list content; any other kind renders the details card.

@@ -7,16 +7,16 @@ import ca.ls3.support.ReleaseInfo;
  * and two buttons.
  */
 public final class ReleaseInfoContent implements ThreeArgFunction {
-    public final InstallerSource releaseInfoProvider;
+    public final InstallerSource release;
     public final ScreenStrings colors;
-    public final InboxViewModel stateHolder;
-    public final SnapshotState navigator;
+    public final InboxViewModel viewModel;
+    public final SnapshotState dismissed;
 
-    public ReleaseInfoContent(InstallerSource installerSource, ScreenStrings screenStrings, InboxViewModel inboxViewModel, SnapshotState snapshotState) {
-        this.releaseInfoProvider = installerSource;
-        this.colors = screenStrings;
-        this.stateHolder = inboxViewModel;
-        this.navigator = snapshotState;
+    public ReleaseInfoContent(InstallerSource release, ScreenStrings colors, InboxViewModel inboxViewModel, SnapshotState dismissed) {
+        this.release = release;
+        this.colors = colors;
+        this.viewModel = inboxViewModel;
+        this.dismissed = dismissed;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ReleaseInfoContent implements ThreeArgFunction {
             }
             Spec setModifier = UiNodeCompanion.setModifier;
             NodeUpdater.set(composerState, setModifier, materialized);
-            ReleaseInfo info = this.releaseInfoProvider.info;
+            ReleaseInfo info = this.release.info;
             TextElements.text(NameBuilder.concat("Version ", info.version, " is ready"), null, this.colors.primaryText, TextLayoutUtils.packInt(15), FontWeightSpec.titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composerState, 199680, 0, 131026);
             // Each branch opens a group with its own key, so the composer can tell the blank-notes
             // and with-notes layouts apart. Both branches are closed by the single endGroup below.
@@ -69,7 +69,7 @@ public final class ReleaseInfoContent implements ThreeArgFunction {
             composerState.endGroup(false);
             // A non-null value is shown after "Last try failed — ", and null shows no line. Each
             // branch opens and closes its own group.
-            String lastError = (String) this.stateHolder.installerError.getValue();
+            String lastError = (String) this.viewModel.installerError.getValue();
             if (lastError == null) {
                 composerState.startReplaceGroup(-913121676);
                 composerState.endGroup(false);
@@ -97,15 +97,15 @@ public final class ReleaseInfoContent implements ThreeArgFunction {
                 ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerState, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerState, setModifier, rowMaterialized);
-            InboxViewModel inboxViewModel = this.stateHolder;
+            InboxViewModel inboxViewModel = this.viewModel;
             // The confirm handler is rebuilt only when the view model instance changes or on first
-            // composition. A new navigator alone keeps the old handler.
+            // composition. A new dismissed state alone keeps the old handler.
             boolean confirmChanged = composerState.changedInstance(inboxViewModel);
             Object confirmAction = composerState.rememberedValue();
-            SnapshotState snapshotState = this.navigator;
+            SnapshotState dismissed = this.dismissed;
             EmptyMarker emptyMarker = ComposeSnapshot.EMPTY;
             if (confirmChanged || confirmAction == emptyMarker) {
-                confirmAction = new InboxAction(inboxViewModel, snapshotState, 2);
+                confirmAction = new InboxAction(inboxViewModel, dismissed, 2);
                 composerState.updateRememberedValue(confirmAction);
             }
             NoArgFunction onConfirm = (NoArgFunction) confirmAction;
@@ -117,7 +117,7 @@ public final class ReleaseInfoContent implements ThreeArgFunction {
             if (laterChanged || laterAction == emptyMarker) {
                 // This is the same remember pattern with action 3, read from the next slot, so its
                 // position after the confirm button must not move.
-                laterAction = new InboxAction(inboxViewModel, snapshotState, 3);
+                laterAction = new InboxAction(inboxViewModel, dismissed, 3);
                 composerState.updateRememberedValue(laterAction);
             }
             MediaTypeParser.textButton((NoArgFunction) laterAction, null, false, null, null, null, ReflectionHelper.composableLambda(-1781611489, new ScreenTextLambda(this.colors, 7), composerState), composerState, 805306368, 510);
