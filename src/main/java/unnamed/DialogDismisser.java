@@ -15,9 +15,6 @@ public final class DialogDismisser implements Runnable {
          }
          default: {
             if (dialog.pendingState == null) {
-               if (dialog.pendingState != null) {
-                  return;
-               }
                final TripleHolder t;
                // Fresh holder with all three slots set to the shared placeholder marks state as
                // initialised but empty.
