@@ -81,8 +81,7 @@ public final class ConstantFactory implements Function0 {
             ContextHolderWrapper o2 = (ContextHolderWrapper) SharedCache.sharedCache.getValue();
             o2.getClass();
             vc.add(o2.wrapped);
-            new_builder.build();
-            return new JsonNullHolder();
+            return new JsonNullHolder(new_builder.build());
         }
         if (i == 6) {
             ValueCollector vc = new ValueCollector(0);

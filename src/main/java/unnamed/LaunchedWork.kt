@@ -39,9 +39,7 @@ class LaunchedWork(
                 if (up != null) {
                     up.consume()
                     scope.launch(block = PressEndTask(owner, null, 6))
-                    // A completed release here always ends in this throw, after the end task has
-                    // been launched.
-                    throw NullPointerException()
+                    return
                 }
                 scope.launch(block = PressEndTask(owner, null, 7))
                 val gestureOwner = guard as GestureOwner
